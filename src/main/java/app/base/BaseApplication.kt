@@ -1,0 +1,36 @@
+package app.base
+
+import android.annotation.SuppressLint
+import android.app.Application
+import android.content.Context
+import app.di.component.DaggerAppComponent
+import app.di.module.ContextHolder
+import com.tencent.bugly.crashreport.CrashReport
+
+open class BaseApplication : Application() {
+
+    lateinit var appComponent: DaggerAppComponent
+
+    private fun initInjection() {
+        appComponent = DaggerAppComponent.builder()
+            .contextHolder(ContextHolder(this))
+            .build() as DaggerAppComponent
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        // The component is built first, before the rest of onCreate runs.
+        initInjection()
+        d.i.a.f_2.a(ActionListenerStub())
+        // BaseApplication.context is set only here. Reading it before this line throws, because it
+        // is lateinit.
+        context = this
+        CrashReport.initCrashReport(this, "YOUR_BUGLY_APP_ID", true)
+        d.a.a.a.b.a_2.a(this)
+    }
+
+    companion object {
+        @SuppressLint("StaticFieldLeak")
+        lateinit var context: Context
+    }
+}

@@ -1,0 +1,10 @@
+package app.home.contract;
+
+import app.mvp.presenter.BasePresenter;
+
+/**
+ * Adds nothing to BasePresenter; loadVideoList is reachable only through the implementation type.
+ */
+public interface VideoListPresenter extends BasePresenter {
+
+}

@@ -1,0 +1,15 @@
+package app.home.di;
+
+import app.home.contract.MovieView;
+
+public final class MovieViewProvider implements e.a.Factory<MovieView> {
+
+    /**
+     * Returns the module's view after the not-null check.
+     */
+    public static MovieView provideView(MovieModule module) {
+        MovieView res = module.getView();
+        e.a.Preconditions.checkNotNull(res, "Cannot return null from a non-@Nullable @Provides method");
+        return res;
+    }
+}

@@ -1,0 +1,15 @@
+package app.home.di;
+
+import app.home.contract.SearchView;
+
+public final class SearchViewProvider implements e.a.Factory<SearchView> {
+
+    /**
+     * Returns the module's view after the not-null check.
+     */
+    public static SearchView provideView(SearchModule module) {
+        SearchView view = module.getView();
+        e.a.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        return view;
+    }
+}

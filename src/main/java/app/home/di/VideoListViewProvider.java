@@ -1,0 +1,15 @@
+package app.home.di;
+
+import app.home.contract.VideoListView;
+
+public final class VideoListViewProvider implements e.a.Factory<VideoListView> {
+
+    /**
+     * Returns the module's view after the not-null check, so consumers never receive null.
+     */
+    public static VideoListView provideView(VideoListModule module) {
+        VideoListView view = module.getView();
+        e.a.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        return view;
+    }
+}

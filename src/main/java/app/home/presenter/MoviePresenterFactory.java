@@ -1,0 +1,11 @@
+package app.home.presenter;
+
+public final class MoviePresenterFactory implements e.a.Factory<MoviePresenterImpl> {
+
+    /**
+     * Returns a fresh presenter whose view and service stay null until the injector runs.
+     */
+    public static MoviePresenterImpl newInstance() {
+        return new MoviePresenterImpl();
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.presenter;
+
+import app.home.contract.MovieView;
+import app.video.MovieService;
+
+public final class MoviePresenterInjector implements e.MembersInjector<MoviePresenterImpl> {
+
+    /**
+     * A plain field write with no null check; a null only shows up later when the presenter uses
+     * the field.
+     */
+    public static void injectService(MoviePresenterImpl vip, MovieService movieService){
+        vip.service = movieService;
+    }
+
+    public static void injectView(MoviePresenterImpl vip, MovieView view){
+        vip.view = view;
+    }
+
+}

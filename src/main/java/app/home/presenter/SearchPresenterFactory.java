@@ -1,0 +1,11 @@
+package app.home.presenter;
+
+public final class SearchPresenterFactory implements e.a.Factory<SearchPresenterImpl> {
+
+    /**
+     * Returns a fresh presenter whose view and search service stay null until the injector runs.
+     */
+    public static SearchPresenterImpl newInstance() {
+        return new SearchPresenterImpl();
+    }
+}

@@ -1,0 +1,108 @@
+package app.home.presenter;
+
+import android.content.Context;
+
+import app.home.contract.SearchPresenter;
+import app.home.contract.SearchView;
+import app.mvp.view.MvpView;
+import app.video.SearchHistoryApi;
+import com.velbedex.home.entity.SearchItemData;
+import i.f.b.Intrinsics;
+
+import java.util.List;
+
+public final class SearchPresenterImpl implements SearchPresenter,
+        SearchHistoryApi.SearchCallback {
+
+    /**
+     * Both start null and are set by SearchPresenterInjector; every method checks the one it uses
+     * and ends in throw null when it is unset.
+     */
+    public SearchHistoryApi searchService;
+    public SearchView view;
+
+    @Override
+    public void showSearchResults(List<SearchItemData> data) {
+        Intrinsics.b(data, "data");
+        // Read once as MvpView for the state call and again as SearchView for the data call; both
+        // reads must find the view set.
+        MvpView mvpView = this.view;
+        if (mvpView == null) {
+            Intrinsics.d("mView");
+            throw null;
+        }
+        mvpView.showLoading();
+        SearchView searchView = this.view;
+        if (searchView == null) {
+            Intrinsics.d("mView");
+            throw null;
+        }
+        searchView.showSearchResults(data);
+    }
+
+    public void loadHistory(Context context) {
+        Intrinsics.b(context, "context");
+        MvpView mvpView = this.view;
+        if (mvpView == null) {
+            Intrinsics.d("mView");
+            throw null;
+        }
+        mvpView.showContent();
+        SearchHistoryApi service = this.searchService;
+        if (service == null) {
+            Intrinsics.d("mSearchService");
+            throw null;
+        }
+        service.clearHistory(context, this);
+    }
+
+    /**
+     * Both arguments must be non-null; results come back through showSearchResults because this
+     * presenter is the callback.
+     */
+    public void searchVideos(Context context, String keyWord) {
+        Intrinsics.b(context, "context");
+        Intrinsics.b(keyWord, "keyWord");
+        MvpView mvpView = this.view;
+        if (mvpView == null) {
+            Intrinsics.d("mView");
+            throw null;
+        }
+        mvpView.showContent();
+        SearchHistoryApi service = this.searchService;
+        if (service == null) {
+            Intrinsics.d("mSearchService");
+            throw null;
+        }
+        service.search(context, keyWord, this);
+    }
+
+    @Override
+    public void showHistory(List<String> history) {
+        Intrinsics.b(history, "history");
+        // Same double read as in showSearchResults: MvpView for the state call, SearchView for the
+        // data.
+        MvpView mvpView = this.view;
+        if (mvpView == null) {
+            Intrinsics.d("mView");
+            throw null;
+        }
+        mvpView.showLoading();
+        SearchView searchView = this.view;
+        if (searchView == null) {
+            Intrinsics.d("mView");
+            throw null;
+        }
+        searchView.showHistory(history);
+    }
+
+    public void clearHistory(Context context) {
+        Intrinsics.b(context, "context");
+        SearchHistoryApi service = this.searchService;
+        if (service == null) {
+            Intrinsics.d("mSearchService");
+            throw null;
+        }
+        service.loadHistory(context, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.home.presenter;
+
+import app.home.contract.SearchView;
+import app.video.SearchHistoryApi;
+
+public final class SearchPresenterInjector implements e.MembersInjector<SearchPresenterImpl> {
+
+    /**
+     * A plain field write with no null check; a null only shows up later when the presenter uses
+     * the field.
+     */
+    public static void injectService(SearchPresenterImpl vip, SearchHistoryApi searchHistoryApi){
+        vip.searchService = searchHistoryApi;
+    }
+
+    public static void injectView(SearchPresenterImpl vip, SearchView view){
+        vip.view = view;
+    }
+
+}

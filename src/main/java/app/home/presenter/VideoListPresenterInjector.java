@@ -1,0 +1,20 @@
+package app.home.presenter;
+
+import app.home.contract.VideoListView;
+import app.video.VideoService;
+
+public final class VideoListPresenterInjector implements e.MembersInjector<VideoListPresenterImpl> {
+
+    /**
+     * A plain field write with no null check; a null only shows up later when the presenter uses
+     * the field.
+     */
+    public static void injectService(VideoListPresenterImpl vip, VideoService videoService){
+        vip.videoService = videoService;
+    }
+
+    public static void injectView(VideoListPresenterImpl vip, VideoListView view){
+        vip.view = view;
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.player.listeners;
+
+import android.view.View;
+import android.view.Window;
+
+import com.velbedex.player.ui.activity.PlayWebActivity;
+
+import i.f.b.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * 布局变化时隐藏显示“QQ浏览器”文字的视图
+ */
+public final class WebLayoutHider implements View.OnLayoutChangeListener {
+
+    public final PlayWebActivity activity;
+
+    public WebLayoutHider(PlayWebActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+        ArrayList<View> outView = new ArrayList<>();
+        Window window = this.activity.getWindow();
+        Intrinsics.a(window, "window");
+        // Flag 1 matches by visible text anywhere in the window. It runs on each layout change of
+        // the attached view.
+        window.getDecorView().findViewsWithText(outView, "QQ浏览器", 1);
+        if (outView.size() > 0) {
+            View view = (View)outView.get(0);
+            Intrinsics.a(view, "outView[0]");
+            // Only the first matching view is hidden. GONE (8) also removes it from layout.
+            view.setVisibility(8);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.player.live;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.Window;
+
+import com.velbedex.player.R;
+import com.velbedex.player.entity.Live;
+import com.velbedex.player.ui.fragment.LiveFragment;
+import com.velbedex.player.widgets.VideoPlayer;
+
+import i.f.b.Intrinsics;
+
+import player.video.VideoPlayerKt;
+
+/**
+ * 设置直播源
+ */
+public final class LiveItemClickListener implements d.e.a.b.c_2 {
+
+    public final LiveFragment fragment;
+
+    public LiveItemClickListener(LiveFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void a(View view, int position) {
+        // Clicking the row that is already selected does nothing.
+        if (LiveFragment.getLiveAdapter(this.fragment).getSelectedPosition() != position) {
+            Live live = (Live) LiveFragment.getLiveList(this.fragment).get(position);
+            // Title rows can never become the selection or start playback.
+            if (!live.isTitle()) {
+                LiveFragment.getLiveAdapter(this.fragment).setSelectedPosition(position);
+                LiveFragment.getRecyclerAdapter(this.fragment).notifyDataSetChanged();
+                // The URL is stored on the fragment first, and play then reads it back from there.
+                LiveFragment.setLiveUrl(this.fragment, live.getLive());
+                VideoPlayer player = (VideoPlayer) this.fragment.findCachedViewById(R.id.mPlayerVideoPlayer);
+                Intrinsics.a(player, "mPlayerVideoPlayer");
+                VideoPlayerKt.play(player, LiveFragment.getLiveUrl(this.fragment), null, 2, null);
+                Activity activity = this.fragment.getActivity();
+                if (activity != null) {
+                    Window window = activity.getWindow();
+                    if (window != null) {
+                        // Fullscreen (1024) is cleared after the new source starts. This is
+                        // skipped when the fragment has no activity.
+                        window.clearFlags(1024);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package app.search;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+
+import com.velbedex.common.R;
+import com.velbedex.common.utils.GlideImageLoader;
+import com.velbedex.common.widgets.SpacesItemDecoration;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+import com.tencent.smtt.sdk.WebSettings;
+import com.tencent.smtt.sdk.WebView;
+import com.youth.banner.Banner;
+
+import d.m.a.e_2;
+
+import app.util.FixedDurationScroller;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+public final class ViewExtKt {
+
+    /**
+     * Read at each setupBanner call. Changing it leaves banners already set up untouched.
+     */
+    public static int bannerInterval = 3000;
+
+    /**
+     * Replaces the pager's private mScroller with a FixedDurationScroller through reflection. If
+     * the field is missing, the original NoSuchFieldException reaches the caller.
+     */
+    public static final void disableScroll(ViewPager $this$noScroll) {
+        try {
+            Intrinsics.checkParameterIsNotNull($this$noScroll, "$this$noScroll");
+            Field mScroller = ViewPager.class.getDeclaredField("mScroller");
+            if (mScroller == null) {
+                Intrinsics.throwNpe();
+            }
+
+            // Needed because mScroller is private. Without it, set() throws
+            // IllegalAccessException.
+            mScroller.setAccessible(true);
+            Context context = $this$noScroll.getContext();
+            Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
+            FixedDurationScroller scroller = new FixedDurationScroller(context);
+            mScroller.set($this$noScroll, scroller);
+        } catch (Throwable throwable) {
+            // Rethrows the caught throwable unchanged, checked exceptions included, rather than
+            // wrapping it.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // 默认参数入口：mask 第 2 位置位时 spanCount 取 3
+    public static void initGridView(LRecyclerView recyclerView, Context context, int spanCount,
+                                    LRecyclerViewAdapter adapter, int mask, Object marker) {
+        // marker is ignored. Only bit 2 of mask matters here.
+        if ((mask & 2) != 0) {
+            spanCount = 3;
+        }
+        initGridView(recyclerView, context, spanCount, adapter);
+    }
+
+    /**
+     * Sets up a grid of spanCount columns with pull-refresh and load-more off and dp_4 item
+     * spacing.
+     */
+    public static final void initGridView(LRecyclerView $this$gridInit, Context context, int spanCount, LRecyclerViewAdapter adapter) {
+        Intrinsics.checkParameterIsNotNull($this$gridInit, "$this$gridInit");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        $this$gridInit.setLayoutManager(new GridLayoutManager(context, spanCount));
+        $this$gridInit.setAdapter(adapter);
+        $this$gridInit.setLoadMoreEnabled(false);
+        $this$gridInit.setPullRefreshEnabled(false);
+        // One dp_4 pixel size is used for both spacing arguments of the decoration.
+        int space = $this$gridInit.getResources().getDimensionPixelSize(R.dimen.dp_4);
+        SpacesItemDecoration.Companion companion = SpacesItemDecoration.Companion;
+        int color = $this$gridInit.getResources().getColor(R.color.colorItemDecoration);
+        // The decoration gets the same spanCount as the layout manager, so the two must stay in
+        // step.
+        $this$gridInit.addItemDecoration(companion.create(space, space, spanCount, color));
+    }
+
+    /**
+     * Same as initGridView but with a vertical list, hence a span count of 1 for the decoration.
+     */
+    public static final void initListView(LRecyclerView $this$listInit, Context context, LRecyclerViewAdapter adapter) {
+        Intrinsics.checkParameterIsNotNull($this$listInit, "$this$listInit");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(adapter, "adapter");
+        $this$listInit.setLayoutManager(new LinearLayoutManager(context));
+        $this$listInit.setAdapter(adapter);
+        $this$listInit.setLoadMoreEnabled(false);
+        $this$listInit.setPullRefreshEnabled(false);
+        int space = $this$listInit.getResources().getDimensionPixelSize(R.dimen.dp_4);
+        SpacesItemDecoration.Companion companion = SpacesItemDecoration.Companion;
+        int color = $this$listInit.getResources().getColor(R.color.colorItemDecoration);
+        $this$listInit.addItemDecoration(companion.create(space, space, 1, color));
+    }
+
+    public static final void setupBanner(Banner player,
+                                         List<String> texts,
+                                         List<String> images) {
+        Intrinsics.checkParameterIsNotNull(player, "$this$player");
+        // Does nothing when images is null or empty. texts is optional and picks a different style
+        // code.
+        if ((images != null ? !images.isEmpty() : false)) {
+            if (texts != null) {
+                player.a(4);
+                player.a(texts);
+            } else {
+                player.a(1);
+            }
+
+            player.a(new GlideImageLoader());
+            player.b(images);
+            // Uses bannerInterval as it is at the time of this call.
+            player.b(bannerInterval);
+            player.a(true);
+            player.c(6);
+            player.a(e_2.a);
+            player.g();
+        }
+
+    }
+
+    /**
+     * Goes beyond initWebView: it also enables file access and zoom, and lets media play without a
+     * user gesture.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    public static final void configWebSettings(WebSettings $this$config) {
+        Intrinsics.checkParameterIsNotNull($this$config, "$this$config");
+        $this$config.setJavaScriptEnabled(true);
+        $this$config.setUseWideViewPort(true);
+        $this$config.setAllowFileAccess(true);
+        $this$config.setSupportZoom(true);
+        $this$config.setLoadWithOverviewMode(true);
+        $this$config.setCacheMode(2);
+        $this$config.setMixedContentMode(2);
+        $this$config.setMediaPlaybackRequiresUserGesture(false);
+    }
+
+    /**
+     * Detaches the view first, then stops, pauses and clears it. destroy() comes last because the
+     * WebView can't be used after it.
+     */
+    public static final void destroyWebView(WebView $this$onDestroy) {
+        Intrinsics.checkParameterIsNotNull($this$onDestroy, "$this$onDestroy");
+        ViewParent parent = $this$onDestroy.getParent();
+        if (parent != null) {
+            ((ViewGroup) parent).removeView($this$onDestroy);
+        }
+
+        $this$onDestroy.stopLoading();
+        $this$onDestroy.onPause();
+        WebSettings settings = $this$onDestroy.getSettings();
+        Intrinsics.checkExpressionValueIsNotNull(settings, "this.settings");
+        settings.setJavaScriptEnabled(false);
+        $this$onDestroy.clearHistory();
+        $this$onDestroy.clearView();
+        $this$onDestroy.removeAllViews();
+        $this$onDestroy.destroy();
+    }
+
+    // 不声明受检异常地重新抛出原异常
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // T is erased, so this cast never fails and the original throwable is thrown as is.
+        throw (T) thrown;
+    }
+
+}

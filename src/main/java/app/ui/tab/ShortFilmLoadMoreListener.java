@@ -1,0 +1,32 @@
+package app.ui.tab;
+
+import com.velbedex.music.R;
+import com.velbedex.music.ui.fragment.ShortFilmFragment;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+
+import d.d.d.f.presenter.MvListPresenterImpl;
+import d.e.a.b.e_2;
+
+public final class ShortFilmLoadMoreListener implements e_2 {
+  public final ShortFilmFragment fragment;
+
+  @Override public final void a() {
+    // Once the counter passes 10 the list is marked as having no more. Counting from page 1, at
+    // most 11 pages load.
+    if (ShortFilmFragment.getPage(this.fragment) > 10) {
+      ((LRecyclerView)this.fragment.findCachedViewById(R.id.mMvRecycler)).setNoMore(true);
+    } else {
+      ShortFilmFragment.setLoadingMore(this.fragment, true);
+      MvListPresenterImpl presenter = this.fragment.getPresenter();
+      ShortFilmFragment target = this.fragment;
+      // The counter is advanced before the request, so the load asks for the next page, not the
+      // current one.
+      ShortFilmFragment.setPage(target, ShortFilmFragment.getPage(target) + 1);
+      presenter.loadMvList(ShortFilmFragment.getPage(target), false);
+    }
+  }
+
+  public ShortFilmLoadMoreListener(ShortFilmFragment fragment) {
+    this.fragment = fragment;
+  }
+}

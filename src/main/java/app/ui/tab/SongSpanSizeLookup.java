@@ -1,0 +1,31 @@
+package app.ui.tab;
+
+import android.support.v7.widget.GridLayoutManager;
+
+import com.velbedex.music.entity.SongData;
+import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
+
+import java.util.List;
+
+public final class SongSpanSizeLookup implements LRecyclerViewAdapter.a_2 {
+  public final List songs;
+
+  /**
+   * Type 0 items take 3 spans. Every other type takes 1.
+   */
+  @Override public final int a(GridLayoutManager layoutManager, int position) {
+    byte spanSize;
+    if (0 == ((SongData)this.songs.get(position)).getItemType()) {
+      spanSize = 3;
+    } else {
+      spanSize = 1;
+    }
+
+    return spanSize;
+  }
+
+  public SongSpanSizeLookup(List songs) {
+    // The list is stored by reference, so later changes to it are seen by the lookup.
+    this.songs = songs;
+  }
+}

@@ -1,0 +1,35 @@
+package com.velbedex.crosstalk.ui.fragment.listener;
+
+import com.velbedex.crosstalk.R;
+import crosstalk.mvp.contract.CrosstalkPresenterContract;
+import crosstalk.mvp.presenter.CrosstalkPresenter;
+import com.velbedex.crosstalk.ui.fragment.CrosstalkFragment;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+
+import d.e.a.b.e_2;
+
+public final class LoadMoreListener implements e_2 {
+    public final CrosstalkFragment fragment;
+
+    public LoadMoreListener(CrosstalkFragment crosstalkFragment) {
+        this.fragment = crosstalkFragment;
+    }
+
+    /**
+     * Once the page passes 10, the list is marked as having no more. The page still advances and a
+     * request is still sent.
+     */
+    @Override
+    public final void a() {
+        if (CrosstalkFragment.getPage(fragment) > 10) {
+            LRecyclerView lRecyclerView = (LRecyclerView) fragment.findCachedViewById(R.id.mRecycler);
+            lRecyclerView.setNoMore(true);
+        }
+        // Load-more state is set before the page moves and the request goes out.
+        CrosstalkFragment.setLoadMore(fragment, true);
+        // For example, page 3 becomes 4, and page 4 is requested.
+        CrosstalkFragment.setPage(fragment, CrosstalkFragment.getPage(fragment) + 1);
+        CrosstalkPresenterContract.DefaultImpls.getVideoList((CrosstalkPresenter) fragment.getPresenter(), CrosstalkFragment.getPage(fragment), false, 2, null);
+
+    }
+}

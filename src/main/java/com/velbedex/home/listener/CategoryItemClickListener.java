@@ -1,0 +1,33 @@
+package com.velbedex.home.listener;
+
+import android.view.View;
+
+import com.velbedex.home.entity.VideoItemData;
+import com.velbedex.home.ui.fragment.CategoryFragment;
+
+import d.e.a.b.OnItemClickListener;
+import d.i.a.f_2;
+
+public final class CategoryItemClickListener implements OnItemClickListener {
+    public final CategoryFragment fragment;
+
+    @Override
+    public final void onItemClick(View view, int i) {
+        // Position i indexes the adapter's own data list, so the two must stay in step.
+        VideoItemData data = (VideoItemData) CategoryFragment.getAdapter(this.fragment).getDataList().get(i);
+        CategoryFragment categoryFragment = this.fragment;
+        String str = "/player/playActivity";
+        // Any play type other than 1 routes to the web player.
+        if (CategoryFragment.getPlayType(this.fragment) != 1) {
+            str = "/playerWeb/playwebActivity";
+        }
+        // The route is stored on the fragment before openPlayer runs.
+        CategoryFragment.setRoutePath(categoryFragment, str);
+        CategoryFragment.openPlayer(this.fragment, data.getVideoLink(), data.getVideoImg(), data.getVideoName());
+        f_2.a("list ：" + data.getVideoLink());
+    }
+
+    public CategoryItemClickListener(CategoryFragment categoryFragment) {
+        this.fragment = categoryFragment;
+    }
+}

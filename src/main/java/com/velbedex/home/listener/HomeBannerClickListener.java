@@ -1,0 +1,25 @@
+package com.velbedex.home.listener;
+
+import com.velbedex.home.entity.BannerData;
+import com.velbedex.home.ui.fragment.HomeFragment;
+
+import d.i.a.f_2;
+import d.m.a.a.b_2;
+
+public final class HomeBannerClickListener implements b_2 {
+    public final HomeFragment fragment;
+
+    public HomeBannerClickListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final void a(int i) {
+        // Position i indexes the fragment's banner list, not any adapter list.
+        BannerData bannerData = (BannerData) HomeFragment.getBannerList(this.fragment).get(i);
+        // Banners always use the native player route, whatever the item.
+        HomeFragment.setRoutePath(this.fragment, "/player/playActivity");
+        HomeFragment.openPlayer(this.fragment, bannerData.getLink(), bannerData.getImgUrl(), bannerData.getName());
+        f_2.a("banner ：" + bannerData.getLink());
+    }
+}

@@ -1,0 +1,20 @@
+package com.velbedex.home.module;
+
+import com.velbedex.common.ui.fragment.BaseFragment;
+import com.velbedex.home.ui.fragment.HomeFragment;
+import com.velbedex.provider.service.fragments.FragmentProvider;
+
+/**
+ * 实现当前在模块中暴露的服务提供者
+ *
+ * @see FragmentProvider
+ */
+public final class HomeFragmentFactory implements FragmentProvider {
+    /**
+     * Returns a new HomeFragment on every call; nothing is kept.
+     */
+    @Override
+    public BaseFragment getFragment() {
+        return new HomeFragment();
+    }
+}

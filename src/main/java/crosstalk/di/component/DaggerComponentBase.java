@@ -1,0 +1,6 @@
+package crosstalk.di.component;
+
+/**
+ * Empty marker type that only selects constructor overloads; Builder passes it as null.
+ */
+public class DaggerComponentBase {}

@@ -1,0 +1,16 @@
+package crosstalk.ui;
+
+import app.provider.fragments.FragmentProvider;
+import com.velbedex.common.ui.fragment.BaseFragment;
+import com.velbedex.crosstalk.ui.fragment.CrosstalkFragment;
+
+public final class CrosstalkFragmentFactory implements FragmentProvider {
+
+  @Override
+  public BaseFragment getFragment() {
+
+    // Every call returns a new fragment; nothing is cached or shared.
+    BaseFragment baseFragment = new CrosstalkFragment();
+    return baseFragment;
+  }
+}

@@ -1,0 +1,16 @@
+package d.d.d.e.provider;
+
+import com.app.music.mvp.service.MvDetailService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides a fresh MvDetailService for each call.
+ */
+public final class MvDetailServiceFactory implements Factory<MvDetailService> {
+    public static MvDetailService provideService(MvDetailModule instance) {
+        // Throws NullPointerException with this message if createService returns null.
+        return Preconditions.checkNotNull(instance.createService(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,16 @@
+package d.d.d.e.provider;
+
+import d.d.d.f.contract.MvDetailView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the MvDetailView held by the module.
+ */
+public final class MvDetailViewFactory implements Factory<MvDetailView> {
+    public static MvDetailView provideView(MvDetailModule instance) {
+        // Throws NullPointerException with this message if the module returns null.
+        return Preconditions.checkNotNull(instance.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

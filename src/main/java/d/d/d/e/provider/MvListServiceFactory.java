@@ -1,0 +1,16 @@
+package d.d.d.e.provider;
+
+import com.app.music.mvp.service.MvListService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides a fresh MvListService for each call.
+ */
+public final class MvListServiceFactory implements Factory<MvListService> {
+    public static MvListService provideService(MvListModule instance) {
+        // Throws NullPointerException with this message if createService returns null.
+        return Preconditions.checkNotNull(instance.createService(),
+                        "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

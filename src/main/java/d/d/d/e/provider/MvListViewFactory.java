@@ -1,0 +1,16 @@
+package d.d.d.e.provider;
+
+import d.d.d.f.contract.MvListView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the MvListView held by the module.
+ */
+public final class MvListViewFactory implements Factory<MvListView> {
+    public static MvListView provideView(MvListModule instance) {
+        // Throws NullPointerException with this message if the module returns null.
+        return Preconditions.checkNotNull(instance.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,16 @@
+package d.d.d.e.provider;
+
+import d.d.d.f.contract.RecommendView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the RecommendView held by the module.
+ */
+public final class RecommendViewFactory implements Factory<RecommendView> {
+    public static RecommendView provideView(RecommendViewModule instance) {
+        // Throws NullPointerException with this message if the module returns null.
+        return Preconditions.checkNotNull(instance.getView(),
+                        "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

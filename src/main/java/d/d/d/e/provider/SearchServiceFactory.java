@@ -1,0 +1,19 @@
+package d.d.d.e.provider;
+
+import com.app.music.mvp.service.SearchDataSource;
+import app.search.data.SearchDataSourceImpl;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the given SearchDataSourceImpl as the SearchDataSource.
+ */
+public final class SearchServiceFactory implements Factory<SearchDataSource> {
+    public static SearchDataSource provideService(SearchModule instance, SearchDataSourceImpl impl) {
+        // A null impl throws inside bindService, so the check below only ever sees a non-null
+        // value.
+        instance.bindService(impl);
+        return Preconditions.checkNotNull(impl,
+                        "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

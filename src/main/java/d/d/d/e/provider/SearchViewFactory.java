@@ -1,0 +1,16 @@
+package d.d.d.e.provider;
+
+import d.d.d.f.contract.SearchView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the SearchView held by the module.
+ */
+public final class SearchViewFactory implements Factory<SearchView> {
+    public static SearchView provideView(SearchModule instance) {
+        // Throws NullPointerException with this message if the module returns null.
+        return Preconditions.checkNotNull(instance.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,16 @@
+package d.d.d.e.provider;
+
+import com.app.music.mvp.service.SongListService;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides a fresh SongListService for each call.
+ */
+public final class SongListServiceFactory implements Factory<SongListService> {
+    public static SongListService provideService(SongListModule instance) {
+        // Throws NullPointerException with this message if createService returns null.
+        return Preconditions.checkNotNull(instance.createService(),
+                        "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,16 @@
+package d.d.d.e.provider;
+
+import d.d.d.f.contract.SongListView;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Provides the SongListView held by the module.
+ */
+public final class SongListViewFactory implements Factory<SongListView> {
+    public static SongListView provideView(SongListModule instance) {
+        // Throws NullPointerException with this message if the module returns null.
+        return Preconditions.checkNotNull(instance.getView(),
+                "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

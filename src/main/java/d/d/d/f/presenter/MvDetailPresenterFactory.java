@@ -1,0 +1,9 @@
+package d.d.d.f.presenter;
+
+import dagger.internal.Factory;
+
+public final class MvDetailPresenterFactory implements Factory<MvDetailPresenterImpl> {
+    public static MvDetailPresenterImpl create() {
+        return new MvDetailPresenterImpl();
+    }
+}

@@ -1,0 +1,12 @@
+package d.d.d.f.presenter;
+
+import dagger.internal.Factory;
+
+/**
+ * Each call returns a new presenter whose view and service stay null until the injector sets them.
+ */
+public final class MvListPresenterFactory implements Factory<MvListPresenterImpl> {
+    public static MvListPresenterImpl create() {
+        return new MvListPresenterImpl();
+    }
+}

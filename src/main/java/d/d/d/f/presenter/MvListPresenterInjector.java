@@ -1,0 +1,19 @@
+package d.d.d.f.presenter;
+
+import d.d.d.f.contract.MvListView;
+import com.app.music.mvp.service.MvListService;
+import dagger.MembersInjector;
+
+/**
+ * Assigns the fields directly with no null check. A null value throws only when the presenter
+ * first uses it.
+ */
+public final class MvListPresenterInjector  implements MembersInjector<MvListPresenterImpl> {
+
+    public static void injectView(MvListPresenterImpl instance, MvListView view) {
+        instance.view = view;
+    }
+    public static void injectService(MvListPresenterImpl instance, MvListService service) {
+        instance.service = service;
+    }
+}

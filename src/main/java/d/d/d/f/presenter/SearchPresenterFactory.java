@@ -1,0 +1,12 @@
+package d.d.d.f.presenter;
+
+import dagger.internal.Factory;
+
+/**
+ * Each call returns a new presenter whose view and service stay null until the injector sets them.
+ */
+public final class SearchPresenterFactory implements Factory<SearchPresenterImpl> {
+    public static SearchPresenterImpl create() {
+        return new SearchPresenterImpl();
+    }
+}
