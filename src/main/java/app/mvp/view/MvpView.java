@@ -14,4 +14,9 @@ public interface MvpView {
      * 显示内容
      */
     void showContent();
+
+    /**
+     * 隐藏加载状态
+     */
+    void hideLoading();
 }

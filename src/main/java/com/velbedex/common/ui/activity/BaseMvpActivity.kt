@@ -1,10 +1,10 @@
 package com.velbedex.common.ui.activity
 
-import com.velbedex.common.common.BaseApplication
-import com.velbedex.common.injection.component.DaggerActivityComponent
+import app.base.BaseApplication
+import app.di.component.ActivityComponentImpl as DaggerActivityComponent
 import app.di.module.ActivityModule
 import app.mvp.presenter.BasePresenter
-import com.velbedex.common.mvp.view.BaseView
+import app.mvp.view.MvpView as BaseView
 import javax.inject.Inject
 
 /**
@@ -40,5 +40,7 @@ abstract class BaseMvpActivity<T : BasePresenter> : BaseActivity(), BaseView {
     }
 
     abstract fun injectComponent()
+
+    fun getPresenter(): T = mPresenter
 
 }

@@ -1,11 +1,11 @@
 package com.velbedex.common.ui.fragment
 
 import android.app.Activity
-import com.velbedex.common.common.BaseApplication
-import com.velbedex.common.injection.component.DaggerActivityComponent
+import app.base.BaseApplication
+import app.di.component.ActivityComponentImpl as DaggerActivityComponent
 import app.di.module.ActivityModule
 import app.mvp.presenter.BasePresenter
-import com.velbedex.common.mvp.view.BaseView
+import app.mvp.view.MvpView as BaseView
 import javax.inject.Inject
 
 /**
@@ -38,5 +38,7 @@ abstract class BaseMvpFragment<T : BasePresenter> : BaseFragment(), BaseView {
     }
 
     abstract fun injectComponent()
+
+    fun getPresenter(): T = mPresenter
 
 }
