@@ -1,11 +1,11 @@
 package app.base;
 
-public final class ActionListenerStub extends d.i.a.a_2 {
+public final class ActionListenerStub extends com.orhanobut.logger.AndroidLogAdapter {
     /**
      * Always returns false, whatever actionId and event are.
      */
     @Override
-    public boolean a(int actionId, String event) {
+    public boolean isLoggable(int actionId, String event) {
         return false;
     }
 }

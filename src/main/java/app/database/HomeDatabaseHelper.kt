@@ -3,7 +3,9 @@ package app.database
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.base.BaseApplication
-import j.a.a.a.m
+import org.jetbrains.anko.db.PRIMARY_KEY
+import org.jetbrains.anko.db.TEXT
+import org.jetbrains.anko.db.UNIQUE
 import org.jetbrains.anko.db.ManagedSQLiteOpenHelper
 import org.jetbrains.anko.db.createTable
 import org.jetbrains.anko.db.dropTable
@@ -16,7 +18,7 @@ class HomeDatabaseHelper private constructor(context: Context = BaseApplication.
 
     override fun onCreate(db: SQLiteDatabase) {
         db.createTable("searchHistory", true,
-                "name" to (m.b() + m.a() + m.c()) /*搜索历史*/
+                "name" to (TEXT + PRIMARY_KEY + UNIQUE) /*搜索历史*/
         )
     }
 

@@ -3,8 +3,10 @@ package app.db
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import app.base.BaseApplication
-import j.a.a.a.m
 import org.jetbrains.anko.db.ManagedSQLiteOpenHelper
+import org.jetbrains.anko.db.PRIMARY_KEY
+import org.jetbrains.anko.db.TEXT
+import org.jetbrains.anko.db.UNIQUE
 import org.jetbrains.anko.db.createTable
 import org.jetbrains.anko.db.dropTable
 
@@ -12,7 +14,7 @@ class SearchHistoryDbHelper(context: Context = BaseApplication.appContext) : Man
 
     override fun onCreate(db: SQLiteDatabase) {
         db.createTable("searchHistory", true,
-            "name" to m.b() + m.a() + m.c())
+            "name" to TEXT + PRIMARY_KEY + UNIQUE)
     }
 
     /**

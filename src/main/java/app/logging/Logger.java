@@ -4,6 +4,10 @@ import android.util.Log;
 
 public class Logger {
 
+    public static void log(String message) {
+        Log.d("Logger", message);
+    }
+
     public static void logError(String tag, String message) {
         Log.e(tag, message);
     }

@@ -27,7 +27,7 @@ public final class DegradeRouteService implements DegradeService {
     @Override
     public void onLost(final Context context, final Postcard postcard) {
 
-        ToastUtils.Companion.getLazyInstance().showToast("页面走丢了。");
+        ToastUtils.Companion.getInstance().showToast("页面走丢了。");
     }
 
 }

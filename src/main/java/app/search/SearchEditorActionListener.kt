@@ -17,7 +17,7 @@ class SearchEditorActionListener(private val editText: EditText, val searchCallb
             KeyboardUtils.hideKeyboard(editText.context as Activity)
             // The text is read before the field is cleared. If action is null, the text is still
             // cleared.
-            searchCallback.action?.invoke(getText(editText))
+            searchCallback.action?.invoke(ViewBindingKt.getText(editText))
             editText.setText("")
         }
 

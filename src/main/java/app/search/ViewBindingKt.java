@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
-import d.b.a.c_2;
-import d.b.a.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 
 import app.ui.dsl.EditorActionBuilder;
 
@@ -24,7 +24,7 @@ public final class ViewBindingKt {
         Intrinsics.checkParameterIsNotNull($this$loadImage, "$this$loadImage");
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        c_2.e(context).a(url).a($this$loadImage);
+        Glide.with(context).load(url).into($this$loadImage);
     }
 
     /**
@@ -34,8 +34,8 @@ public final class ViewBindingKt {
         Intrinsics.checkParameterIsNotNull($this$loadImage, "$this$loadImage");
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        h_2 request = (h_2) c_2.e(context).a(url).a(placeholder);
-        request.a($this$loadImage);
+        RequestBuilder request = (RequestBuilder) Glide.with(context).load(url).placeholder(placeholder);
+        request.into($this$loadImage);
     }
 
     /**

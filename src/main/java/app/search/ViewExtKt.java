@@ -17,7 +17,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.youth.banner.Banner;
 
-import d.m.a.e_2;
+import com.youth.banner.Transformer;
 
 import app.util.FixedDurationScroller;
 
@@ -87,7 +87,7 @@ public final class ViewExtKt {
         int color = $this$gridInit.getResources().getColor(R.color.colorItemDecoration);
         // The decoration gets the same spanCount as the layout manager, so the two must stay in
         // step.
-        $this$gridInit.addItemDecoration(companion.create(space, space, spanCount, color));
+        $this$gridInit.addItemDecoration(companion.createDecoration(space, space, spanCount, color));
     }
 
     /**
@@ -104,7 +104,7 @@ public final class ViewExtKt {
         int space = $this$listInit.getResources().getDimensionPixelSize(R.dimen.dp_4);
         SpacesItemDecoration.Companion companion = SpacesItemDecoration.Companion;
         int color = $this$listInit.getResources().getColor(R.color.colorItemDecoration);
-        $this$listInit.addItemDecoration(companion.create(space, space, 1, color));
+        $this$listInit.addItemDecoration(companion.createDecoration(space, space, 1, color));
     }
 
     public static final void setupBanner(Banner player,
@@ -115,20 +115,20 @@ public final class ViewExtKt {
         // code.
         if ((images != null ? !images.isEmpty() : false)) {
             if (texts != null) {
-                player.a(4);
-                player.a(texts);
+                player.setBannerStyle(4);
+                player.setBannerTitles(texts);
             } else {
-                player.a(1);
+                player.setBannerStyle(1);
             }
 
-            player.a(new GlideImageLoader());
-            player.b(images);
+            player.setImageLoader(new GlideImageLoader());
+            player.setImages(images);
             // Uses bannerInterval as it is at the time of this call.
-            player.b(bannerInterval);
-            player.a(true);
-            player.c(6);
-            player.a(e_2.a);
-            player.g();
+            player.setDelayTime(bannerInterval);
+            player.isAutoPlay(true);
+            player.setIndicatorGravity(6);
+            player.setBannerAnimation(Transformer.Default);
+            player.start();
         }
 
     }

@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
-import app.http.HttpRequests
+import app.net.http.HttpRequests
 
 class UpdateManager {
 
@@ -35,8 +35,8 @@ class UpdateManager {
         val builder = AlertDialog.Builder(context)
         builder.setTitle("发现新版本")
         builder.setMessage("github:https://github.com/example-dev/KotlinAndroid")
-        builder.setNegativeButton("取消", DialogCloseListener)
-        builder.setPositiveButton("确认", DialogCancelListener)
+        builder.setNegativeButton("取消", DialogCloseListener.INSTANCE)
+        builder.setPositiveButton("确认", DialogCancelListener.INSTANCE)
         builder.create().show()
     }
 

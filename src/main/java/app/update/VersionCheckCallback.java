@@ -4,16 +4,18 @@ import android.content.Context;
 
 import com.velbedex.video.entity.VersionData;
 import com.google.gson.Gson;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
 
-import d.i.a.f_2;
+import com.orhanobut.logger.Logger;
 
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 检查版本更新回调
  *
  */
-public final class VersionCheckCallback extends d.h.a.c.c_2 {
+public final class VersionCheckCallback extends StringCallback {
 
     public final UpdateManager callback;
 
@@ -26,18 +28,18 @@ public final class VersionCheckCallback extends d.h.a.c.c_2 {
     }
 
     @Override
-    public void b(d.h.a.g.b_2<String> response) {
-        Intrinsics.b(response, "response");
+    public void onSuccess(Response<String> response) {
+        Intrinsics.checkParameterIsNotNull(response, "response");
 
-        String json = response.a();
-        f_2.a("版本更新数据：" + json);
+        String json = response.body();
+        Logger.d("版本更新数据：" + json);
         // The response body must parse into an object holding a data entry.
         VersionData data = new Gson().fromJson(json, VersionData.class);
-        int currentVersionCode = UpdateManager.getVersionCodeOf(this.callback, this.context);
+        int currentVersionCode = this.callback.getVersionCode(this.context);
         int updateVersionCode = data.getData().getVersionCode();
         // 如果本地保持版本低于包含的版本号，显示更新
         if (updateVersionCode > currentVersionCode) {
-            UpdateManager.showDownloadDialogOf(this.callback, this.context);
+            this.callback.showDownloadDialog(this.context);
         }
     }
 }

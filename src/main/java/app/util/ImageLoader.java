@@ -31,8 +31,8 @@ public final class ImageLoader {
         Intrinsics.checkParameterIsNotNull(imageView, "imageView");
         Glide.with(context)
                 .load(url)
-                .c(R.drawable.icon_default)
-                .a(R.drawable.icon_default)
+                .error(R.drawable.icon_default)
+                .placeholder(R.drawable.icon_default)
                 .into(imageView);
     }
 
@@ -50,8 +50,8 @@ public final class ImageLoader {
             // first.
             Glide.with(activity)
                     .load(url)
-                    .c(R.drawable.icon_default)
-                    .a(R.drawable.icon_default)
+                    .error(R.drawable.icon_default)
+                    .placeholder(R.drawable.icon_default)
                     .into(imageView);
         }
     }

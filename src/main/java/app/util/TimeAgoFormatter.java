@@ -2,7 +2,7 @@ package app.util;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import d.i.a.f_2;
+import com.orhanobut.logger.Logger;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -31,7 +31,7 @@ public final class TimeAgoFormatter {
          String date;
 
         long time_ago = System.currentTimeMillis() - time;
-        f_2.a("time："+ time);
+        Logger.d("time："+ time);
         // Each bound is in milliseconds. The largest, 86,400,000, still fits in an int.
         if(time_ago < 1 * 60 * 1000){
             date = time_ago / 1000 + "秒前";

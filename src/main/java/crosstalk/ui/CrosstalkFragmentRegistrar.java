@@ -1,5 +1,6 @@
 package crosstalk.ui;
 
+import app.provider.fragments.CrosstalkService;
 import app.provider.fragments.FragmentProvider;
 import app.provider.router.ModuleProvider;
 import app.provider.router.ServiceRouter;
@@ -9,10 +10,10 @@ public final class CrosstalkFragmentRegistrar implements ModuleProvider {
   public ServiceRouter registry = ServiceRouter.Companion.getInstance();
 
   /**
-   * Keyed by the interface's simple name, so lookups must use FragmentProvider's simple name too.
+   * Keyed by CrosstalkService's full name, the key the main screen looks up.
    */
   public void register() {
 
-    registry.addService(FragmentProvider.class.getSimpleName(), new CrosstalkFragmentFactory());
+    registry.addService(CrosstalkService.class.getName(), new CrosstalkFragmentFactory());
   }
 }

@@ -75,13 +75,13 @@ public final class LiveFragmentComponent implements LiveFragmentInjector {
       }
 
       public LiveFragmentComponent.LiveComponentBuilder setModule(ViewModule module) {
-         e.a.c_2.a(module);
+         dagger.internal.Preconditions.checkNotNull(module);
          this.module = module;
          return this;
       }
 
       public LiveFragmentComponent.LiveComponentBuilder setAppComponent(ActivityComponent appComponent) {
-         e.a.c_2.a(appComponent);
+         dagger.internal.Preconditions.checkNotNull(appComponent);
          this.appComponent = appComponent;
          return this;
       }

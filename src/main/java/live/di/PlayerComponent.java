@@ -8,7 +8,7 @@ import app.di.ProvidePlotViewFactory;
 import presenter.PlotPresenterFactory;
 import presenter.PlotPresenterImpl;
 import presenter.PlotPresenterInjector;
-import app.module.player.service.PlayService;
+import service.PlayService;
 import service.impl.PlayServiceImpl;
 import com.velbedex.player.ui.activity.PlayWebActivity;
 import com.velbedex.player.ui.activity.PlayerActivity;
@@ -94,13 +94,13 @@ public final class PlayerComponent implements PlayerInjector {
         }
 
         public PlayerComponent.PlayerComponentBuilder setModule(final PlotModule module) {
-            e.a.c_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         public PlayerComponent.PlayerComponentBuilder setAppComponent(final ActivityComponent appComponent) {
-            e.a.c_2.a(appComponent);
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

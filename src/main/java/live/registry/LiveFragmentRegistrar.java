@@ -1,6 +1,6 @@
 package live.registry;
 
-import app.module.provider.api.fragments.FragmentProvider;
+import app.provider.fragments.LiveService;
 import app.provider.router.ModuleProvider;
 import app.provider.router.ServiceRouter;
 
@@ -15,8 +15,8 @@ public final class LiveFragmentRegistrar implements ModuleProvider {
 
    public void register() {
       ServiceRouter router = this.registry;
-      // The factory is keyed by FragmentProvider's simple name. Lookups must use that same key.
-      String key = FragmentProvider.class.getSimpleName();
+      // The factory is keyed by LiveService's qualified name, the name the tab host looks up.
+      String key = LiveService.class.getName();
       router.addService(key, new LiveFragmentFactory());
    }
 }

@@ -10,14 +10,14 @@ public final class VideoPlayerKt {
    public static final void setUrl(VideoPlayer $this$setUrl, String url) {
       // Both setUrl and play reset the player and set the decoder before setUp.
       $this$setUrl.reset();
-      $this$setUrl.setDecodeMedia(j.d.a.c.a_2.class);
+      $this$setUrl.setDecodeMedia(org.song.videoplayer.media.AndroidMedia.class);
       // The title is empty and playback does not start. Use play for that.
       $this$setUrl.setUp(url, "");
    }
 
    public static final void play(VideoPlayer $this$play, String url, String videoName) {
       $this$play.reset();
-      $this$play.setDecodeMedia(j.d.a.c.a_2.class);
+      $this$play.setDecodeMedia(org.song.videoplayer.media.AndroidMedia.class);
       $this$play.setUp(url, videoName);
       $this$play.start();
    }

@@ -6,6 +6,7 @@ import javax.inject.Provider;
 
 import app.di.module.ActivityModule;
 import app.di.module.ActivityProvider;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
@@ -33,7 +34,7 @@ public final class ActivityComponentImpl implements ActivityComponent {
     this.contextProvider = builder.contextProvider;
     // The ActivityProvider keeps the module it is given, so activityModule must be set before
     // build().
-    this.activityProvider = e.a.a_2.a(ActivityProvider.create(builder.activityModule));
+    this.activityProvider = DoubleCheck.provider(ActivityProvider.create(builder.activityModule));
   }
 
   public static final class ActivityComponentBuilder {

@@ -6,6 +6,7 @@ import javax.inject.Provider;
 
 import app.di.module.ContextHolder;
 import app.di.module.ContextProviderFactory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 /**
@@ -28,7 +29,7 @@ public final class ContextProviderImpl implements ContextProvider {
    * The provider is built once per component from the holder that build() has already checked.
    */
   private void initialize(ContextProviderImpl.ContextComponentBuilder builder) {
-    this.contextProvider = e.a.a_2.a(ContextProviderFactory.create(builder.contextHolder));
+    this.contextProvider = DoubleCheck.provider(ContextProviderFactory.create(builder.contextHolder));
   }
 
   public static final class ContextComponentBuilder {

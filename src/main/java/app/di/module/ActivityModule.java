@@ -18,4 +18,8 @@ public final class ActivityModule {
         this.activity = activity;
     }
 
+    public Activity provideActivity() {
+        return activity;
+    }
+
 }

@@ -2,10 +2,12 @@ package app.di.module;
 
 import android.app.Activity;
 
+import dagger.internal.Factory;
+
 /**
  * 基于 ActivityModule 提供 Activity 的工厂
  */
-public final class ActivityProvider implements e.a.b_2<Activity> {
+public final class ActivityProvider implements Factory<Activity> {
   private final ActivityModule activityModule;
 
   public ActivityProvider(ActivityModule activityModule) {
@@ -17,5 +19,10 @@ public final class ActivityProvider implements e.a.b_2<Activity> {
    */
   public static ActivityProvider create(ActivityModule activityModule) {
     return new ActivityProvider(activityModule);
+  }
+
+  @Override
+  public Activity get() {
+    return activityModule.provideActivity();
   }
 }

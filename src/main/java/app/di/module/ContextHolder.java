@@ -1,5 +1,7 @@
 package app.di.module;
 
+import android.content.Context;
+
 import app.base.BaseApplication;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,6 +21,10 @@ public final class ContextHolder {
     public ContextHolder(BaseApplication context) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         this.appContext = context;
+    }
+
+    public Context provideContext() {
+        return appContext;
     }
 
 

@@ -2,10 +2,12 @@ package app.di.module;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+
 /**
  * 基于 ContextHolder 提供 Context 的工厂
  */
-public final class ContextProviderFactory implements e.a.b_2<Context> {
+public final class ContextProviderFactory implements Factory<Context> {
   private final ContextHolder contextHolder;
 
   public ContextProviderFactory(ContextHolder contextHolder) {
@@ -17,5 +19,10 @@ public final class ContextProviderFactory implements e.a.b_2<Context> {
    */
   public static ContextProviderFactory create(ContextHolder contextHolder) {
     return new ContextProviderFactory(contextHolder);
+  }
+
+  @Override
+  public Context get() {
+    return contextHolder.provideContext();
   }
 }

@@ -3,7 +3,7 @@ package app.home.contract;
 import app.mvp.presenter.BasePresenter;
 
 /**
- * Adds nothing to BasePresenter; loadVideoList is reachable only through the implementation type.
+ * Adds nothing to BasePresenter; loadHomeData is reachable only through the implementation type.
  */
 public interface VideoListPresenter extends BasePresenter {
 

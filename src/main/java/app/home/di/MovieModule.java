@@ -3,7 +3,7 @@ package app.home.di;
 import app.home.contract.MovieView;
 import app.search.history.MovieLoader;
 import app.video.MovieService;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view given at construction and hands the movie loader out as a MovieService.
@@ -13,7 +13,7 @@ public final class MovieModule {
     public final MovieView view;
 
     public MovieModule(MovieView view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
     }
 
@@ -25,7 +25,7 @@ public final class MovieModule {
      * Returns the loader unchanged, typed as MovieService so presenters see only the interface.
      */
     public final MovieService provideService(MovieLoader service) {
-        Intrinsics.b(service, "service");
+        Intrinsics.checkParameterIsNotNull(service, "service");
         return service;
     }
 }

@@ -2,14 +2,24 @@ package app.home.di;
 
 import app.home.contract.MovieView;
 
-public final class MovieViewProvider implements e.a.Factory<MovieView> {
+public final class MovieViewProvider implements dagger.internal.Factory<MovieView> {
+    private final MovieModule module;
+
+    public MovieViewProvider(MovieModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public MovieView get() {
+        return provideView(module);
+    }
 
     /**
      * Returns the module's view after the not-null check.
      */
     public static MovieView provideView(MovieModule module) {
         MovieView res = module.getView();
-        e.a.Preconditions.checkNotNull(res, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(res, "Cannot return null from a non-@Nullable @Provides method");
         return res;
     }
 }

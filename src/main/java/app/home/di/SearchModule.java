@@ -3,7 +3,7 @@ package app.home.di;
 import app.home.contract.SearchView;
 import app.search.history.SearchHistoryStore;
 import app.video.SearchHistoryApi;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchModule{
 
@@ -14,7 +14,7 @@ public final class SearchModule{
     public SearchView view;
 
     public SearchModule(SearchView view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
     }
 

@@ -3,7 +3,7 @@ package app.home.di;
 import app.home.contract.VideoItemView;
 import app.search.history.VideoPageLoader;
 import app.video.PageSource;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view given at construction and hands the page loader out under its PageSource
@@ -14,7 +14,7 @@ public final class VideoItemModule {
     public final VideoItemView view;
 
     public VideoItemModule(VideoItemView view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
     }
 
@@ -27,7 +27,7 @@ public final class VideoItemModule {
      * depend on the interface.
      */
     public final PageSource provideService(VideoPageLoader service) {
-        Intrinsics.b(service, "service");
+        Intrinsics.checkParameterIsNotNull(service, "service");
         return service;
     }
 }

@@ -3,7 +3,7 @@ package app.home.di;
 import app.home.contract.VideoListView;
 import app.search.history.CachedVideoService;
 import app.video.VideoService;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the view given at construction and hands the cached service out as a VideoService.
@@ -13,7 +13,7 @@ public final class VideoListModule {
     public final VideoListView view;
 
     public VideoListModule(VideoListView view) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         this.view = view;
     }
 
@@ -26,7 +26,7 @@ public final class VideoListModule {
      * interface only.
      */
     public final VideoService provideService(CachedVideoService videoService) {
-        Intrinsics.b(videoService, "videoService");
+        Intrinsics.checkParameterIsNotNull(videoService, "videoService");
         return videoService;
     }
 }

@@ -2,14 +2,24 @@ package app.home.di;
 
 import app.home.contract.VideoListView;
 
-public final class VideoListViewProvider implements e.a.Factory<VideoListView> {
+public final class VideoListViewProvider implements dagger.internal.Factory<VideoListView> {
+    private final VideoListModule module;
+
+    public VideoListViewProvider(VideoListModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public VideoListView get() {
+        return provideView(module);
+    }
 
     /**
      * Returns the module's view after the not-null check, so consumers never receive null.
      */
     public static VideoListView provideView(VideoListModule module) {
         VideoListView view = module.getView();
-        e.a.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(view, "Cannot return null from a non-@Nullable @Provides method");
         return view;
     }
 }

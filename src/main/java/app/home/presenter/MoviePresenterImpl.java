@@ -4,7 +4,7 @@ import app.home.contract.MoviePresenter;
 import app.home.contract.MovieView;
 import app.video.MovieService;
 import com.velbedex.home.entity.MovieData;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,14 +31,14 @@ public final class MoviePresenterImpl implements MoviePresenter, MovieService.Mo
         if (this.loading) {
             MovieView currentView = this.view;
             if (currentView == null) {
-                Intrinsics.d("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             currentView.showContent();
         }
         MovieService currentService = this.service;
         if (currentService == null) {
-            Intrinsics.d("mService");
+            Intrinsics.throwUninitializedPropertyAccessException("mService");
             throw null;
         }
         currentService.loadMovies(offset, limit, this);
@@ -46,10 +46,10 @@ public final class MoviePresenterImpl implements MoviePresenter, MovieService.Mo
 
     @Override
     public void showMovies(List<MovieData> data) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         MovieView currentView = this.view;
         if (currentView == null) {
-            Intrinsics.d("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         currentView.showMovies(data);
@@ -58,7 +58,7 @@ public final class MoviePresenterImpl implements MoviePresenter, MovieService.Mo
             // showMovies is addressed.
             currentView = this.view;
             if (currentView == null) {
-                Intrinsics.d("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             currentView.showLoading();

@@ -6,8 +6,9 @@ import app.home.contract.SearchPresenter;
 import app.home.contract.SearchView;
 import app.mvp.view.MvpView;
 import app.video.SearchHistoryApi;
+import com.velbedex.home.ui.activity.SearchActivity;
 import com.velbedex.home.entity.SearchItemData;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -23,34 +24,34 @@ public final class SearchPresenterImpl implements SearchPresenter,
 
     @Override
     public void showSearchResults(List<SearchItemData> data) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         // Read once as MvpView for the state call and again as SearchView for the data call; both
         // reads must find the view set.
         MvpView mvpView = this.view;
         if (mvpView == null) {
-            Intrinsics.d("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         mvpView.showLoading();
         SearchView searchView = this.view;
         if (searchView == null) {
-            Intrinsics.d("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         searchView.showSearchResults(data);
     }
 
     public void loadHistory(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         MvpView mvpView = this.view;
         if (mvpView == null) {
-            Intrinsics.d("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         mvpView.showContent();
         SearchHistoryApi service = this.searchService;
         if (service == null) {
-            Intrinsics.d("mSearchService");
+            Intrinsics.throwUninitializedPropertyAccessException("mSearchService");
             throw null;
         }
         service.clearHistory(context, this);
@@ -61,46 +62,53 @@ public final class SearchPresenterImpl implements SearchPresenter,
      * presenter is the callback.
      */
     public void searchVideos(Context context, String keyWord) {
-        Intrinsics.b(context, "context");
-        Intrinsics.b(keyWord, "keyWord");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(keyWord, "keyWord");
         MvpView mvpView = this.view;
         if (mvpView == null) {
-            Intrinsics.d("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         mvpView.showContent();
         SearchHistoryApi service = this.searchService;
         if (service == null) {
-            Intrinsics.d("mSearchService");
+            Intrinsics.throwUninitializedPropertyAccessException("mSearchService");
             throw null;
         }
         service.search(context, keyWord, this);
     }
 
+    /**
+     * Searches for the keyword typed on the activity.
+     */
+    public void search(SearchActivity activity) {
+        searchVideos(activity, activity.getKeyWord());
+    }
+
     @Override
-    public void showHistory(List<String> history) {
-        Intrinsics.b(history, "history");
+    public void onResult(List<String> history) {
+        Intrinsics.checkParameterIsNotNull(history, "history");
         // Same double read as in showSearchResults: MvpView for the state call, SearchView for the
         // data.
         MvpView mvpView = this.view;
         if (mvpView == null) {
-            Intrinsics.d("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         mvpView.showLoading();
         SearchView searchView = this.view;
         if (searchView == null) {
-            Intrinsics.d("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         searchView.showHistory(history);
     }
 
     public void clearHistory(Context context) {
-        Intrinsics.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         SearchHistoryApi service = this.searchService;
         if (service == null) {
-            Intrinsics.d("mSearchService");
+            Intrinsics.throwUninitializedPropertyAccessException("mSearchService");
             throw null;
         }
         service.loadHistory(context, this);

@@ -4,7 +4,7 @@ import app.home.contract.VideoItemPresenter;
 import app.home.contract.VideoItemView;
 import app.video.PageSource;
 import com.velbedex.home.entity.VideoItemData;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -26,20 +26,20 @@ public final class VideoItemPresenterImpl implements VideoItemPresenter, PageSou
      * url must be non-null; start and size reach loadPage unchanged, and this presenter is the
      * callback.
      */
-    public void loadVideoItems(String url, int start, int size, boolean pull2Refresh) {
-        Intrinsics.b(url, "url");
+    public void loadCategoryData(String url, int start, int size, boolean pull2Refresh) {
+        Intrinsics.checkParameterIsNotNull(url, "url");
         this.loading = pull2Refresh;
         if (this.loading) {
             VideoItemView currentView = this.view;
             if (currentView == null) {
-                Intrinsics.d("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             currentView.showContent();
         }
         PageSource currentService = this.service;
         if (currentService == null) {
-            Intrinsics.d("mService");
+            Intrinsics.throwUninitializedPropertyAccessException("mService");
             throw null;
         }
         currentService.loadPage(url, start, size, this);
@@ -47,10 +47,10 @@ public final class VideoItemPresenterImpl implements VideoItemPresenter, PageSou
 
     @Override
     public void showVideoItems(List<VideoItemData> data, int start) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         VideoItemView currentView = this.view;
         if (currentView == null) {
-            Intrinsics.d("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         currentView.showVideoItems(data, start);
@@ -59,7 +59,7 @@ public final class VideoItemPresenterImpl implements VideoItemPresenter, PageSou
             // showVideoItems is the one addressed.
             currentView = this.view;
             if (currentView == null) {
-                Intrinsics.d("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             currentView.showLoading();

@@ -1,6 +1,11 @@
 package app.home.presenter;
 
-public final class VideoListPresenterFactory implements e.a.Factory<VideoListPresenterImpl> {
+public final class VideoListPresenterFactory implements dagger.internal.Factory<VideoListPresenterImpl> {
+
+    @Override
+    public VideoListPresenterImpl get() {
+        return newInstance();
+    }
 
     /**
      * Returns a fresh presenter whose view and service stay null until the injector runs.

@@ -4,7 +4,7 @@ import app.home.contract.VideoListPresenter;
 import app.home.contract.VideoListView;
 import app.video.VideoService;
 import com.velbedex.home.entity.VideoListData;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VideoListPresenterImpl implements VideoListPresenter, VideoService.GetVideoCallBack {
 
@@ -24,19 +24,19 @@ public final class VideoListPresenterImpl implements VideoListPresenter, VideoSe
      * Takes no paging input; the whole list comes back through onVideoListLoaded because this
      * presenter is the callback.
      */
-    public void loadVideoList(boolean pullToRefresh) {
+    public void loadHomeData(boolean pullToRefresh) {
         this.loading = pullToRefresh;
         if (this.loading) {
             VideoListView currentView = this.view;
             if (currentView == null) {
-                Intrinsics.d("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             currentView.showContent();
         }
         VideoService service = this.videoService;
         if (service == null) {
-            Intrinsics.d("videoService");
+            Intrinsics.throwUninitializedPropertyAccessException("videoService");
             throw null;
         }
         service.getVideoList(this);
@@ -45,10 +45,10 @@ public final class VideoListPresenterImpl implements VideoListPresenter, VideoSe
 
     @Override
     public void onVideoListLoaded(VideoListData data) {
-        Intrinsics.b(data, "data");
+        Intrinsics.checkParameterIsNotNull(data, "data");
         VideoListView currentView = this.view;
         if (currentView == null) {
-            Intrinsics.d("mView");
+            Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
         currentView.showVideoList(data);
@@ -57,7 +57,7 @@ public final class VideoListPresenterImpl implements VideoListPresenter, VideoSe
             // showVideoList is addressed.
             currentView = this.view;
             if (currentView == null) {
-                Intrinsics.d("mView");
+                Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
             currentView.showLoading();

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import com.velbedex.player.ui.activity.PlayMvActivity;
 
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,13 +24,13 @@ public final class MvLayoutHider implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ArrayList<View> outView = new ArrayList<>();
         Window window = this.activity.getWindow();
-        Intrinsics.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // Flag 1 matches views by displayed text, searched across the whole decor view. The check
         // reruns on every layout change of the view this is attached to.
         window.getDecorView().findViewsWithText(outView, "QQ浏览器", 1);
         if (outView.size() > 0) {
             View view = (View)outView.get(0);
-            Intrinsics.a(view, "outView[0]");
+            Intrinsics.checkExpressionValueIsNotNull(view, "outView[0]");
             // Only the first match is hidden. 8 is GONE, so it also gives up its layout space.
             view.setVisibility(8);
         }

@@ -5,7 +5,7 @@ import android.view.Window;
 
 import com.velbedex.player.ui.activity.PlayerActivity;
 
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,13 +24,13 @@ public final class PlayerLayoutHider implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ArrayList<View> outView = new ArrayList<>();
         Window window = this.activity.getWindow();
-        Intrinsics.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // Searches the whole decor view by displayed text, flag 1. It repeats on every layout
         // change.
         window.getDecorView().findViewsWithText(outView, "QQ浏览器", 1);
         if (outView.size() > 0) {
             View view = (View)outView.get(0);
-            Intrinsics.a(view, "outView[0]");
+            Intrinsics.checkExpressionValueIsNotNull(view, "outView[0]");
             // Only the first match is set GONE (8). Any further matches stay visible.
             view.setVisibility(8);
         }

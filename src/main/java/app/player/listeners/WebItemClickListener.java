@@ -8,7 +8,7 @@ import com.velbedex.player.entity.VideoItemData;
 import com.velbedex.player.ui.activity.PlayWebActivity;
 import com.tencent.smtt.sdk.WebView;
 
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 视频Item点击事件
@@ -23,7 +23,7 @@ public final class WebItemClickListener implements BaseAdapter.OnClickListener {
 
     @Override
     public void onItemClick(View view, final int position) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         // The selection is stored before the full refresh so that rebound rows show the new
         // highlight.
         PlayWebActivity.getVideoAdapter(this.activity).setSelectedPosition(position);

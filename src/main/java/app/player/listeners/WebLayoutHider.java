@@ -5,7 +5,7 @@ import android.view.Window;
 
 import com.velbedex.player.ui.activity.PlayWebActivity;
 
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,13 +24,13 @@ public final class WebLayoutHider implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ArrayList<View> outView = new ArrayList<>();
         Window window = this.activity.getWindow();
-        Intrinsics.a(window, "window");
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // Flag 1 matches by visible text anywhere in the window. It runs on each layout change of
         // the attached view.
         window.getDecorView().findViewsWithText(outView, "QQ浏览器", 1);
         if (outView.size() > 0) {
             View view = (View)outView.get(0);
-            Intrinsics.a(view, "outView[0]");
+            Intrinsics.checkExpressionValueIsNotNull(view, "outView[0]");
             // Only the first matching view is hidden. GONE (8) also removes it from layout.
             view.setVisibility(8);
         }

@@ -9,14 +9,14 @@ import com.velbedex.player.entity.Live;
 import com.velbedex.player.ui.fragment.LiveFragment;
 import com.velbedex.player.widgets.VideoPlayer;
 
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import player.video.VideoPlayerKt;
 
 /**
  * 设置直播源
  */
-public final class LiveItemClickListener implements d.e.a.b.c_2 {
+public final class LiveItemClickListener implements com.github.jdsjlzx.interfaces.OnItemClickListener {
 
     public final LiveFragment fragment;
 
@@ -25,7 +25,7 @@ public final class LiveItemClickListener implements d.e.a.b.c_2 {
     }
 
     @Override
-    public final void a(View view, int position) {
+    public final void onItemClick(View view, int position) {
         // Clicking the row that is already selected does nothing.
         if (LiveFragment.getLiveAdapter(this.fragment).getSelectedPosition() != position) {
             Live live = (Live) LiveFragment.getLiveList(this.fragment).get(position);
@@ -36,8 +36,8 @@ public final class LiveItemClickListener implements d.e.a.b.c_2 {
                 // The URL is stored on the fragment first, and play then reads it back from there.
                 LiveFragment.setLiveUrl(this.fragment, live.getLive());
                 VideoPlayer player = (VideoPlayer) this.fragment.findCachedViewById(R.id.mPlayerVideoPlayer);
-                Intrinsics.a(player, "mPlayerVideoPlayer");
-                VideoPlayerKt.play(player, LiveFragment.getLiveUrl(this.fragment), null, 2, null);
+                Intrinsics.checkExpressionValueIsNotNull(player, "mPlayerVideoPlayer");
+                VideoPlayerKt.play(player, LiveFragment.getLiveUrl(this.fragment), "");
                 Activity activity = this.fragment.getActivity();
                 if (activity != null) {
                     Window window = activity.getWindow();

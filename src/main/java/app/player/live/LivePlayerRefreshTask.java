@@ -7,7 +7,7 @@ import com.velbedex.player.R;
 import com.velbedex.player.ui.fragment.LiveFragment;
 import com.velbedex.player.widgets.VideoPlayer;
 
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.song.videoplayer.QSVideoView;
 
@@ -27,12 +27,12 @@ public final class LivePlayerRefreshTask implements Runnable {
         // Nothing is saved or released when the player view is not found.
         if ((VideoPlayer) this.fragment.findCachedViewById(R.id.mPlayerVideoPlayer) != null) {
             QSVideoView player = (VideoPlayer) this.fragment.findCachedViewById(R.id.mPlayerVideoPlayer);
-            Intrinsics.a(player, "mPlayerVideoPlayer");
+            Intrinsics.checkExpressionValueIsNotNull(player, "mPlayerVideoPlayer");
             // In state 5 the player is left running and its position is not saved.
             if (player.getCurrentState() != 5) {
                 LiveFragment liveFragment = this.fragment;
                 QSVideoView playerView = (VideoPlayer) liveFragment.findCachedViewById(R.id.mPlayerVideoPlayer);
-                Intrinsics.a(playerView, "mPlayerVideoPlayer");
+                Intrinsics.checkExpressionValueIsNotNull(playerView, "mPlayerVideoPlayer");
                 // The position is read before releasePlayer is called.
                 LiveFragment.setPlayPosition(liveFragment, playerView.getPosition());
                 ((VideoPlayer) this.fragment.findCachedViewById(R.id.mPlayerVideoPlayer)).releasePlayer();

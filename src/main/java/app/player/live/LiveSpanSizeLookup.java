@@ -10,7 +10,7 @@ import java.util.List;
 /**
  *  设置标题分别占用3个单位，其他元素只占用一个单位
  */
-public final class LiveSpanSizeLookup implements LRecyclerViewAdapter.a_2 {
+public final class LiveSpanSizeLookup implements LRecyclerViewAdapter.SpanSizeLookup {
 
     public final List items;
 
@@ -19,7 +19,7 @@ public final class LiveSpanSizeLookup implements LRecyclerViewAdapter.a_2 {
     }
 
     @Override
-    public final int a(GridLayoutManager gridLayoutManager, int position) {
+    public final int getSpanSize(GridLayoutManager gridLayoutManager, int position) {
         int i = position;
         // A position one past the end reuses the last item's span. An empty list still fails here.
         if (position == this.items.size()) {

@@ -3,8 +3,9 @@ package app.search.data
 import android.content.Context
 import app.api.ApiUrls
 import app.db.provider.database
-import app.http.HttpRequests
-import app.log.Logger
+import app.net.http.HttpRequests
+import app.logging.Logger
+import com.app.music.mvp.service.SearchDataSource
 import org.jetbrains.anko.db.StringParser
 import org.jetbrains.anko.db.insert
 import org.jetbrains.anko.db.parseList
@@ -30,14 +31,14 @@ class SearchDataSourceImpl : SearchDataSource {
             // latest keyword first
             Collections.reverse(searchKeywords)
             // Runs inside the use block, while the database is still open.
-            callback.onResult(searchKeywords)
+            callback.showHistory(searchKeywords)
         }
     }
 
     override fun saveSearchKeyword(context: Context, keyword: String, callback: SearchDataSource.Callback) {
         context.database.use {
             // Stored before the request is sent, so the keyword stays in history even if the
-            // search fails; repeated keywords are stored again.
+            // search fails; a repeated keyword is refused by the unique name column.
             insert("searchHistory",
                 "name" to keyword)
         }

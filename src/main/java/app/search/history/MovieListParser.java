@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 import app.net.http.callback.AbstractCallback;
 import app.net.http.model.Response;
-import app.logging.print.Logger;
+import app.logging.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class MovieListParser extends AbstractCallback {
                         break;
                 }
             }
-            callBack.onMoviesLoaded(movieDataList);
+            callBack.showMovies(movieDataList);
         }
     }
 }

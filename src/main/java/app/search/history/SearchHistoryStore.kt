@@ -1,7 +1,7 @@
 package app.search.history
 
 import android.content.Context
-import app.database.provider.provideHomeDatabase
+import com.velbedex.home.database.HomeDatabaseKt.provideHomeDatabase
 import app.video.SearchHistoryApi
 import com.lzy.okgo.OkGo
 import org.jetbrains.anko.db.StringParser

@@ -9,7 +9,7 @@ import com.google.gson.Gson;
 import app.storage.cache.disk.CacheStore;
 import app.net.http.callback.AbstractCallback;
 import app.net.http.model.Response;
-import app.logging.print.Logger;
+import app.logging.Logger;
 
 import kotlin.text.StringsKt;
 
@@ -71,6 +71,6 @@ public final class VideoListParser extends AbstractCallback {
         CacheStore.INSTANCE.put(Md5Hasher.md5(url), jsonData);
         Logger.log("解析结果集：" + jsonData);
         // The callback runs only after the cache has been written.
-        callBack.onPageLoaded(videoItemDataList, pageIndex);
+        callBack.showVideoItems(videoItemDataList, pageIndex);
     }
 }

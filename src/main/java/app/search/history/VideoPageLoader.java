@@ -5,7 +5,7 @@ import app.video.PageSource;
 import com.lzy.okgo.request.GetRequest;
 
 import app.net.http.HttpRequests;
-import app.logging.print.Logger;
+import app.logging.Logger;
 
 /**
  * Loads a video list page by appending the page number to the url.

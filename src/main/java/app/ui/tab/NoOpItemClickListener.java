@@ -2,14 +2,14 @@ package app.ui.tab;
 
 import android.view.View;
 
-import d.e.a.b.c_2;
+import com.github.jdsjlzx.interfaces.OnItemClickListener;
 
-public final class NoOpItemClickListener implements c_2 {
+public final class NoOpItemClickListener implements OnItemClickListener {
   /**
    * A single shared, stateless instance. Item clicks at any position do nothing.
    */
   public static final NoOpItemClickListener INSTANCE = new NoOpItemClickListener();
 
-  @Override public final void a(View view, int position) {
+  @Override public final void onItemClick(View view, int position) {
   }
 }

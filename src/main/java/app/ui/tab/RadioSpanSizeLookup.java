@@ -6,10 +6,10 @@ import com.velbedex.music.entity.RadioData;
 import com.velbedex.music.ui.fragment.RadioFragment;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
-public final class RadioSpanSizeLookup implements LRecyclerViewAdapter.a_2 {
+public final class RadioSpanSizeLookup implements LRecyclerViewAdapter.SpanSizeLookup {
   public final RadioFragment fragment;
 
-  @Override public final int a(GridLayoutManager layoutManager, int position) {
+  @Override public final int getSpanSize(GridLayoutManager layoutManager, int position) {
     // The position must index into the fragment's radio list, the same list the adapter shows.
     int itemType = ((RadioData)RadioFragment.access$getRadioList$p(fragment).get(position)).getItemType();
     // Item types 0 and 2 take 3 spans. Every other type takes 1.

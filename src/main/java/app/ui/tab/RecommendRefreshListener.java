@@ -9,7 +9,7 @@ public final class RecommendRefreshListener implements SwipeRefreshLayout.OnRefr
 
   @Override public final void onRefresh() {
     // Pull-to-refresh is handed straight to the presenter, which is called with false.
-    fragment.getPresenter().refresh(false);
+    fragment.getPresenter().loadSongList(false);
   }
 
   public RecommendRefreshListener(RecommendFragment fragment) {

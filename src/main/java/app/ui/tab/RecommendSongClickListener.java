@@ -7,12 +7,12 @@ import com.velbedex.music.entity.SongData;
 import com.velbedex.music.ui.activity.SongListDetailActivity;
 import com.velbedex.music.ui.fragment.RecommendFragment;
 
-import d.e.a.b.c_2;
+import com.github.jdsjlzx.interfaces.OnItemClickListener;
 
-public final class RecommendSongClickListener implements c_2 {
+public final class RecommendSongClickListener implements OnItemClickListener {
   public final RecommendFragment fragment;
 
-  @Override public final void a(View view, int position) {
+  @Override public final void onItemClick(View view, int position) {
     // The position indexes the fragment's song list, which must match the adapter's items.
     SongData songData = (SongData)RecommendFragment.access$getSongList$p(fragment).get(position);
     // Only type 1 items open the detail screen. Clicks on other types are ignored.

@@ -5,12 +5,12 @@ import com.velbedex.music.ui.fragment.ShortFilmFragment;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
 import d.d.d.f.presenter.MvListPresenterImpl;
-import d.e.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public final class ShortFilmLoadMoreListener implements e_2 {
+public final class ShortFilmLoadMoreListener implements OnLoadMoreListener {
   public final ShortFilmFragment fragment;
 
-  @Override public final void a() {
+  @Override public final void onLoadMore() {
     // Once the counter passes 10 the list is marked as having no more. Counting from page 1, at
     // most 11 pages load.
     if (ShortFilmFragment.getPage(this.fragment) > 10) {

@@ -7,13 +7,13 @@ import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
 import java.util.List;
 
-public final class SongSpanSizeLookup implements LRecyclerViewAdapter.a_2 {
+public final class SongSpanSizeLookup implements LRecyclerViewAdapter.SpanSizeLookup {
   public final List songs;
 
   /**
    * Type 0 items take 3 spans. Every other type takes 1.
    */
-  @Override public final int a(GridLayoutManager layoutManager, int position) {
+  @Override public final int getSpanSize(GridLayoutManager layoutManager, int position) {
     byte spanSize;
     if (0 == ((SongData)this.songs.get(position)).getItemType()) {
       spanSize = 3;

@@ -9,7 +9,7 @@ import crosstalk.di.module.CrosstalkViewFactory;
 import crosstalk.mvp.presenter.CrosstalkPresenter;
 import crosstalk.mvp.presenter.CrosstalkPresenterFactory;
 import crosstalk.mvp.presenter.CrosstalkPresenterInjector;
-import e.a.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Each injected fragment gets a new presenter wired with the module's view and service.

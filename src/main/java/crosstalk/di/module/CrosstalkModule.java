@@ -3,7 +3,7 @@ package crosstalk.di.module;
 import crosstalk.mvp.contract.CrosstalkViewContract;
 import crosstalk.mvp.service.CrosstalkService;
 import crosstalk.mvp.service.impl.CrosstalkServiceImpl;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrosstalkModule {
   public final CrosstalkViewContract view;
@@ -12,7 +12,7 @@ public final class CrosstalkModule {
    * The view is fixed at construction and shared by every presenter this module feeds.
    */
   public CrosstalkModule(CrosstalkViewContract view) {
-    Intrinsics.b(view, "view");
+    Intrinsics.checkParameterIsNotNull(view, "view");
     this.view = view;
   }
   public final CrosstalkService provideService() {

@@ -1,12 +1,25 @@
 package crosstalk.di.module;
 
 import crosstalk.mvp.service.CrosstalkService;
-import e.a.Preconditions;
-import e.a.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class CrosstalkServiceFactory
-  implements b_2<CrosstalkService>
+  implements Factory<CrosstalkService>
 {
+  public final CrosstalkModule module;
+
+  public CrosstalkServiceFactory(CrosstalkModule module)
+  {
+    this.module = module;
+  }
+
+  @Override
+  public CrosstalkService get()
+  {
+    return provideService(module);
+  }
+
   public static CrosstalkService provideService(CrosstalkModule instance)
   {
     CrosstalkService service = instance.provideService();

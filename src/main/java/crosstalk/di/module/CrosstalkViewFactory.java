@@ -1,12 +1,25 @@
 package crosstalk.di.module;
 
 import crosstalk.mvp.contract.CrosstalkViewContract;
-import e.a.Preconditions;
-import e.a.b_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Factory;
 
 public final class CrosstalkViewFactory
-  implements b_2<CrosstalkViewContract>
+  implements Factory<CrosstalkViewContract>
 {
+  public final CrosstalkModule module;
+
+  public CrosstalkViewFactory(CrosstalkModule module)
+  {
+    this.module = module;
+  }
+
+  @Override
+  public CrosstalkViewContract get()
+  {
+    return provideView(module);
+  }
+
   public static CrosstalkViewContract provideView(CrosstalkModule module)
   {
     // This returns the module's single view, so all presenters built from one module share it.

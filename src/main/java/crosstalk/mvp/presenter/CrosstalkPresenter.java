@@ -5,7 +5,7 @@ import com.velbedex.crosstalk.entity.Video;
 import crosstalk.mvp.contract.CrosstalkPresenterContract;
 import crosstalk.mvp.contract.CrosstalkViewContract;
 import crosstalk.mvp.service.CrosstalkService;
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -29,13 +29,13 @@ public final class CrosstalkPresenter
       MvpView view = this.view;
       // An unset view ends in a throw, so injection must happen before any request.
       if (view == null) {
-        Intrinsics.d("mView");throw null;
+        Intrinsics.throwUninitializedPropertyAccessException("mView");throw null;
       }
       view.showLoading();
     }
     CrosstalkService service = this.service;
     if (service == null) {
-      Intrinsics.d("mService");throw null;
+      Intrinsics.throwUninitializedPropertyAccessException("mService");throw null;
     }
     // The presenter is its own callback, so results arrive in onVideoListLoaded.
     service.getVideoList(page, this);
@@ -44,11 +44,11 @@ public final class CrosstalkPresenter
   @Override
   public void onVideoListLoaded(List<Video> data)
   {
-    Intrinsics.b(data, "data");
+    Intrinsics.checkParameterIsNotNull(data, "data");
 
     CrosstalkViewContract view = this.view;
     if (view == null) {
-      Intrinsics.d("mView");throw null;
+      Intrinsics.throwUninitializedPropertyAccessException("mView");throw null;
     }
     // The list is shown before the loading indicator is hidden.
     view.showVideoList(data);
@@ -56,7 +56,7 @@ public final class CrosstalkPresenter
     {
       MvpView mvpView = this.view;
       if (mvpView == null) {
-        Intrinsics.d("mView");throw null;
+        Intrinsics.throwUninitializedPropertyAccessException("mView");throw null;
       }
       mvpView.hideLoading();
     }

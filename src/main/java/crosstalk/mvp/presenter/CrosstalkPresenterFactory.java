@@ -1,10 +1,16 @@
 package crosstalk.mvp.presenter;
 
-import e.a.b_2;
+import dagger.internal.Factory;
 
 public final class CrosstalkPresenterFactory
-  implements b_2<CrosstalkPresenter>
+  implements Factory<CrosstalkPresenter>
 {
+  @Override
+  public CrosstalkPresenter get()
+  {
+    return createPresenter();
+  }
+
   public static CrosstalkPresenter createPresenter()
   {
     // Takes no arguments, because the component injects the view and service afterwards.

@@ -2,7 +2,7 @@ package crosstalk.mvp.service;
 
 import com.velbedex.crosstalk.entity.Video;
 
-import i.Metadata;
+import kotlin.Metadata;
 
 import java.util.List;
 

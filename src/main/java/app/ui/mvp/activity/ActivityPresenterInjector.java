@@ -4,12 +4,24 @@ import com.velbedex.common.ui.activity.BaseMvpActivity;
 
 import app.mvp.presenter.BasePresenter;
 
-import e.b_2;
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * 为 BaseMvpActivity 注入 Presenter
  */
-public final class ActivityPresenterInjector<T extends BasePresenter> implements b_2<BaseMvpActivity<T>> {
+public final class ActivityPresenterInjector<T extends BasePresenter> implements MembersInjector<BaseMvpActivity<T>> {
+  private final Provider<T> presenterProvider;
+
+  public ActivityPresenterInjector(Provider<T> presenterProvider) {
+    this.presenterProvider = presenterProvider;
+  }
+
+  @Override
+  public void injectMembers(BaseMvpActivity<T> instance) {
+    injectPresenter(instance, presenterProvider.get());
+  }
 
   /**
    * Any presenter already set is overwritten. A null presenter is stored as it is.

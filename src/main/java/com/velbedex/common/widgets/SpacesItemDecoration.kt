@@ -6,6 +6,8 @@ import android.graphics.Rect
 import android.support.v7.widget.GridLayoutManager
 import android.support.v7.widget.RecyclerView
 import android.view.View
+import app.layout.span.SpanSizeProvider as SpanLookup
+import app.layout.span.SpanSizeProviderFactory.INSTANCE as SpanSizeProviderFactory
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter
 
 /**
@@ -42,7 +44,7 @@ open class SpacesItemDecoration private constructor(
             val position = parent.getChildAdapterPosition(childAt)
             c.save()
             // These positions get an empty rectangle, so nothing is painted under them.
-            if (adapter.e(position) || adapter.c(position) || adapter.b(position)) {
+            if (adapter.isRefreshHeader(position) || adapter.isFooter(position) || adapter.isHeader(position)) {
                 c.drawRect(0f, 0f, 0f, 0f, mPaint)
             } else {
                 c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), mPaint)
@@ -70,7 +72,7 @@ open class SpacesItemDecoration private constructor(
             //有HeaderView的时候计算出真实的位置
             val position = parent.getChildAdapterPosition(childAt)
             c.save()
-            if (adapter.e(position) || adapter.c(position) || adapter.b(position)) {
+            if (adapter.isRefreshHeader(position) || adapter.isFooter(position) || adapter.isHeader(position)) {
                 c.drawRect(0f, 0f, 0f, 0f, mPaint)
             } else {
                 c.drawRect(left.toFloat(), top.toFloat(), right.toFloat(), bottom.toFloat(), mPaint)
@@ -175,7 +177,7 @@ open class SpacesItemDecoration private constructor(
         private fun getTopOffset(spanLookup: SpanLookup, spacing: Int, position: Int, spanCount: Int, itemCount: Int ,adapter: LRecyclerViewAdapter): Int {
             // Positions where adapter.c, e or b hold get no top offset, and neither does the
             // leading row.
-            return if (adapter.c(position) || adapter.e(position) || adapter.b(position) ||
+            return if (adapter.isFooter(position) || adapter.isRefreshHeader(position) || adapter.isHeader(position) ||
                     isInLastRow(spanLookup, position, spanCount, itemCount))
                 0
             else
@@ -196,7 +198,7 @@ open class SpacesItemDecoration private constructor(
         private fun getBottomOffset(spanLookup: SpanLookup, spacing: Int, position: Int, itemCount: Int ,adapter: LRecyclerViewAdapter): Int {
 
 
-            return if (adapter.c(position) || adapter.e(position) || adapter.b(position) ||isInLastRowFrom(spanLookup, position, itemCount))
+            return if (adapter.isFooter(position) || adapter.isRefreshHeader(position) || adapter.isHeader(position) ||isInLastRowFrom(spanLookup, position, itemCount))
                 0
             else
                 (spacing * 0.5f).toInt()

@@ -11,7 +11,7 @@ public final class HomeDatabaseKt {
      * The context is only checked, never passed on. The helper comes from getInstance alone.
      */
     public static final HomeDatabaseHelper provideHomeDatabase(Context $receiver) {
-        Intrinsics.b($receiver, "$this$database");
+        Intrinsics.checkParameterIsNotNull($receiver, "$this$database");
         return HomeDatabaseHelper.Companion.getInstance();
     }
 }

@@ -94,13 +94,13 @@ public final class DaggerCategoryComponent implements CategoryComponent {
         }
 
         public CategoryComponentBuilder setModule(VideoItemModule module) {
-            Preconditions.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         public CategoryComponentBuilder setAppComponent(ActivityComponent appComponent) {
-            Preconditions.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

@@ -94,13 +94,13 @@ public final class DaggerHomeComponent implements HomeComponent {
         }
 
         public HomeComponentBuilder setModule(VideoListModule module) {
-            Preconditions.a(module);
+            Preconditions.checkNotNull(module);
             this.module = module;
             return this;
         }
 
         public HomeComponentBuilder setAppComponent(ActivityComponent appComponent) {
-            Preconditions.a(appComponent);
+            Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }

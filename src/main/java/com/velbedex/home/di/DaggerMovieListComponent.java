@@ -93,13 +93,13 @@ public final class DaggerMovieListComponent implements MovieListComponent {
     }
 
     public MovieListComponentBuilder setModule(MovieModule module) {
-      Preconditions.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public MovieListComponentBuilder setAppComponent(ActivityComponent appComponent) {
-      Preconditions.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -86,13 +86,13 @@ public final class DaggerSearchComponent implements SearchComponent {
     }
 
     public SearchComponentBuilder setModule(SearchModule module) {
-      Preconditions.a(module);
+      Preconditions.checkNotNull(module);
       this.module = module;
       return this;
     }
 
     public SearchComponentBuilder setAppComponent(ActivityComponent appComponent) {
-      Preconditions.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.velbedex.home.entity.VideoItemData;
 import com.velbedex.home.ui.fragment.CategoryFragment;
 
-import d.e.a.b.OnItemClickListener;
-import d.i.a.f_2;
+import com.github.jdsjlzx.interfaces.OnItemClickListener;
+import com.orhanobut.logger.Logger;
 
 public final class CategoryItemClickListener implements OnItemClickListener {
     public final CategoryFragment fragment;
@@ -24,7 +24,7 @@ public final class CategoryItemClickListener implements OnItemClickListener {
         // The route is stored on the fragment before openPlayer runs.
         CategoryFragment.setRoutePath(categoryFragment, str);
         CategoryFragment.openPlayer(this.fragment, data.getVideoLink(), data.getVideoImg(), data.getVideoName());
-        f_2.a("list ：" + data.getVideoLink());
+        Logger.d("list ：" + data.getVideoLink());
     }
 
     public CategoryItemClickListener(CategoryFragment categoryFragment) {

@@ -4,7 +4,7 @@ import com.velbedex.home.R;
 import com.velbedex.home.ui.fragment.CategoryFragment;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
-import d.e.a.b.OnLoadMoreListener;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 public final class CategoryLoadMoreListener implements OnLoadMoreListener {
     public final CategoryFragment fragment;

@@ -3,10 +3,10 @@ package com.velbedex.home.listener;
 import com.velbedex.home.entity.BannerData;
 import com.velbedex.home.ui.fragment.HomeFragment;
 
-import d.i.a.f_2;
-import d.m.a.a.b_2;
+import com.orhanobut.logger.Logger;
+import com.youth.banner.listener.OnBannerListener;
 
-public final class HomeBannerClickListener implements b_2 {
+public final class HomeBannerClickListener implements OnBannerListener {
     public final HomeFragment fragment;
 
     public HomeBannerClickListener(HomeFragment homeFragment) {
@@ -14,12 +14,12 @@ public final class HomeBannerClickListener implements b_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void OnBannerClick(int i) {
         // Position i indexes the fragment's banner list, not any adapter list.
         BannerData bannerData = (BannerData) HomeFragment.getBannerList(this.fragment).get(i);
         // Banners always use the native player route, whatever the item.
         HomeFragment.setRoutePath(this.fragment, "/player/playActivity");
         HomeFragment.openPlayer(this.fragment, bannerData.getLink(), bannerData.getImgUrl(), bannerData.getName());
-        f_2.a("banner ：" + bannerData.getLink());
+        Logger.d("banner ：" + bannerData.getLink());
     }
 }

@@ -7,9 +7,9 @@ import com.velbedex.home.entity.VideoItemData;
 import com.velbedex.home.ui.activity.CategoryActivity;
 import com.velbedex.home.ui.fragment.HomeFragment;
 
-import d.e.a.b.OnItemClickListener;
-import d.i.a.f_2;
-import i.f.b.Intrinsics;
+import com.github.jdsjlzx.interfaces.OnItemClickListener;
+import com.orhanobut.logger.Logger;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomeItemClickListener implements OnItemClickListener {
     public final HomeFragment fragment;
@@ -27,7 +27,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
             // The titleType goes out under the "category" extra.
             intent.putExtra("category", videoItemData.getTitleType());
             this.fragment.startActivity(intent);
-            f_2.a("TitleType : " + videoItemData.getTitleType());
+            Logger.d("TitleType : " + videoItemData.getTitleType());
             return;
         }
         // items sharing the first item's title open the native player
@@ -39,6 +39,6 @@ public final class HomeItemClickListener implements OnItemClickListener {
         }
         HomeFragment.setRoutePath(this.fragment, str);
         HomeFragment.openPlayer(this.fragment, videoItemData.getVideoLink(), videoItemData.getVideoImg(), videoItemData.getVideoName());
-        f_2.a("list ：" + videoItemData.getVideoLink());
+        Logger.d("list ：" + videoItemData.getVideoLink());
     }
 }

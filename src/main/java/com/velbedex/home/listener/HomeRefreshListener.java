@@ -14,7 +14,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
     @Override
     public final void onRefresh() {
         // This call runs before the home data reload starts.
-        d.g.a.a.a_2.c.b("json");
+        app.storage.cache.disk.CacheStore.INSTANCE.remove("json");
         // Passes false to loadHomeData.
         this.fragment.getPresenter().loadHomeData(false);
     }

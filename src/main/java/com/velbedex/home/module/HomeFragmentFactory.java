@@ -2,14 +2,14 @@ package com.velbedex.home.module;
 
 import com.velbedex.common.ui.fragment.BaseFragment;
 import com.velbedex.home.ui.fragment.HomeFragment;
-import com.velbedex.provider.service.fragments.FragmentProvider;
+import app.provider.fragments.HomeService;
 
 /**
  * 实现当前在模块中暴露的服务提供者
  *
- * @see FragmentProvider
+ * @see HomeService
  */
-public final class HomeFragmentFactory implements FragmentProvider {
+public final class HomeFragmentFactory implements HomeService {
     /**
      * Returns a new HomeFragment on every call; nothing is kept.
      */

@@ -1,12 +1,12 @@
 package com.velbedex.home.module;
 
-import com.velbedex.provider.service.fragments.FragmentProvider;
+import app.provider.fragments.HomeService;
 import app.provider.router.ModuleProvider;
 import app.provider.router.ServiceRouter;
 
 /**
  * The instance initializer sets registry during construction, so register can use it. The factory
- * is stored under the key "FragmentProvider", and lookups must use that key.
+ * is stored under HomeService's full name, the key the main screen looks up.
  */
 public final class HomeModule implements ModuleProvider {
 
@@ -21,7 +21,7 @@ public final class HomeModule implements ModuleProvider {
     @Override
     public void register() {
         // 将当前模块的入口添加到路由列表中，这里取类名作为路由的key来获取
-        registry.addService(FragmentProvider.class.getSimpleName(), new HomeFragmentFactory());
+        registry.addService(HomeService.class.getName(), new HomeFragmentFactory());
     }
 
     {

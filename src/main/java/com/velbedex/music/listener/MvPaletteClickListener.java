@@ -5,7 +5,7 @@ import android.view.View;
 import com.velbedex.music.adapter.MvListAdapter;
 import com.velbedex.music.entity.MvData;
 
-import i.f.a.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class MvPaletteClickListener implements View.OnClickListener {
     public final MvListAdapter adapter;

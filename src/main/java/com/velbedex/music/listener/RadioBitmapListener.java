@@ -7,8 +7,8 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.velbedex.music.entity.RadioData;
 
-import d.b.a.g.RequestListener;
-import d.b.a.g.a.Target;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Tints RadioData from its loaded cover. A failed load leaves the color unchanged.

@@ -12,7 +12,7 @@ import app.provider.router.ServiceRouter
 import app.update.UpdateManager
 import com.velbedex.common.ui.activity.BaseActivity
 import com.velbedex.common.ui.fragment.BaseFragment
-import com.velbedex.video.R
+import com.velbedex.common.R
 import com.roughike.bottombar.BottomBar
 import java.util.Stack
 
@@ -41,7 +41,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun initData() {
-        UpdateManager.getInstance().checkVersion(this)
+        UpdateManager.instance.checkVersion(this)
     }
 
     override fun initView() {
@@ -50,7 +50,7 @@ class MainActivity : BaseActivity() {
 
 
     override fun setListener() {
-        val bottomBar = findViewById<BottomBar>(R.id.bottomBar)
+        val bottomBar = findViewById<BottomBar>(R.id.bottomBar)!!
         bottomBar.setOnTabSelectListener(TabSelectListener(this))
     }
 

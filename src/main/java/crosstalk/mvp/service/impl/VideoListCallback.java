@@ -7,21 +7,21 @@ import com.velbedex.crosstalk.entity.Video;
 import com.google.gson.Gson;
 
 import crosstalk.mvp.service.CrosstalkService;
-import d.h.a.c.c_2;
-import d.h.a.g.b_2;
-import d.i.a.f_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.model.Response;
+import com.orhanobut.logger.Logger;
 
-import i.f.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 public final class VideoListCallback
-  extends c_2
+  extends StringCallback
 {
   /**
-   * Filled in b and handed over as a whole in onFinish.
+   * Filled in onSuccess and handed over as a whole in onFinish.
    */
   public final ArrayList<Video> videos;
   public final CrosstalkService.IGetVideoListCallback callback;
@@ -33,14 +33,14 @@ public final class VideoListCallback
   }
 
   @Override
-  public void b(b_2<String> response)
+  public void onSuccess(Response<String> response)
   {
     String data;
     CrosstalkVideoData video;
-    Intrinsics.b(response, "response");
+    Intrinsics.checkParameterIsNotNull(response, "response");
     // Unicode escapes in the body are decoded before the JSON is parsed.
-    data = UnicodeDecoder.INSTANCE.decodeUnicode(response.a().toString());
-    f_2.a("相声视频数据：" + data);
+    data = UnicodeDecoder.INSTANCE.decodeUnicode(response.body().toString());
+    Logger.d("相声视频数据：" + data);
 
     video = new Gson().fromJson(data, CrosstalkVideoData.class);
     // A body without a data array adds nothing to the list.

@@ -19,7 +19,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (isSetPaddingTop()) {
             val id = resources.getIdentifier("status_bar_height", "dimen", "android")
             val top = if (id > 0) resources.getDimensionPixelSize(id) else 0
-            findViewById<View>(android.R.id.content).setPadding(0, top, 0, 0)
+            findViewById<View>(android.R.id.content)!!.setPadding(0, top, 0, 0)
         }
         initOperate()
         initView()
@@ -42,7 +42,7 @@ abstract class BaseActivity : AppCompatActivity() {
     fun findCachedViewById(id: Int): View? {
         var view = viewCache.get(id)
         if (view == null) {
-            view = findViewById(id)
+            view = findViewById<View>(id)
             viewCache.put(id, view)
         }
         return view

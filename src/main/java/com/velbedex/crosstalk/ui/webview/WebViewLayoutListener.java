@@ -27,12 +27,12 @@ public final class WebViewLayoutListener implements View.OnLayoutChangeListener 
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         ArrayList outView = new ArrayList();
         Window any = activity.getWindow();
-        Intrinsics.a(any, "window");
+        Intrinsics.checkExpressionValueIsNotNull(any, "window");
         // Flag 1 searches by displayed text and fills outView with every match.
         any.getDecorView().findViewsWithText(outView, "QQ浏览器", 1);
         if (outView.size() > 0) {
             Object obj = outView.get(0);
-            Intrinsics.a(obj, "outView[0]");
+            Intrinsics.checkExpressionValueIsNotNull(obj, "outView[0]");
             ((View) obj).setVisibility(View.GONE);
         }
     }

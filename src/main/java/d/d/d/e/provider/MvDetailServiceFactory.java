@@ -8,6 +8,17 @@ import dagger.internal.Preconditions;
  * Provides a fresh MvDetailService for each call.
  */
 public final class MvDetailServiceFactory implements Factory<MvDetailService> {
+    private final MvDetailModule module;
+
+    public MvDetailServiceFactory(MvDetailModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public MvDetailService get() {
+        return provideService(module);
+    }
+
     public static MvDetailService provideService(MvDetailModule instance) {
         // Throws NullPointerException with this message if createService returns null.
         return Preconditions.checkNotNull(instance.createService(),

@@ -8,6 +8,17 @@ import dagger.internal.Preconditions;
  * Provides the MvListView held by the module.
  */
 public final class MvListViewFactory implements Factory<MvListView> {
+    private final MvListModule module;
+
+    public MvListViewFactory(MvListModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public MvListView get() {
+        return provideView(module);
+    }
+
     public static MvListView provideView(MvListModule instance) {
         // Throws NullPointerException with this message if the module returns null.
         return Preconditions.checkNotNull(instance.getView(),

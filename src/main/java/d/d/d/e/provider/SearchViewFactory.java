@@ -8,6 +8,17 @@ import dagger.internal.Preconditions;
  * Provides the SearchView held by the module.
  */
 public final class SearchViewFactory implements Factory<SearchView> {
+    private final SearchModule module;
+
+    public SearchViewFactory(SearchModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public SearchView get() {
+        return provideView(module);
+    }
+
     public static SearchView provideView(SearchModule instance) {
         // Throws NullPointerException with this message if the module returns null.
         return Preconditions.checkNotNull(instance.getView(),

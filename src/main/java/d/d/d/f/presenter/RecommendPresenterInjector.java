@@ -2,6 +2,7 @@ package d.d.d.f.presenter;
 
 import d.d.d.f.contract.RecommendView;
 import app.search.data.RecommendServiceImpl;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -9,10 +10,24 @@ import dagger.MembersInjector;
  * first uses it.
  */
 public final class RecommendPresenterInjector implements MembersInjector<RecommendPresenterImpl> {
+    private final Provider<RecommendView> viewProvider;
+    private final Provider<RecommendServiceImpl> serviceProvider;
+
+    public RecommendPresenterInjector(Provider<RecommendView> viewProvider, Provider<RecommendServiceImpl> serviceProvider) {
+        this.viewProvider = viewProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public void injectMembers(RecommendPresenterImpl instance) {
+        injectView(instance, viewProvider.get());
+        injectService(instance, serviceProvider.get());
+    }
 
     public static void injectView(RecommendPresenterImpl instance, RecommendView view) {
         instance.view = view;
     }
+
     public static void injectService(RecommendPresenterImpl instance, RecommendServiceImpl service) {
         instance.service = service;
     }

@@ -2,6 +2,7 @@ package d.d.d.f.presenter;
 
 import d.d.d.f.contract.SearchView;
 import com.app.music.mvp.service.SearchDataSource;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -9,11 +10,25 @@ import dagger.MembersInjector;
  * first uses it.
  */
 public final class SearchPresenterInjector implements MembersInjector<SearchPresenterImpl> {
+    private final Provider<SearchView> viewProvider;
+    private final Provider<SearchDataSource> serviceProvider;
+
+    public SearchPresenterInjector(Provider<SearchView> viewProvider, Provider<SearchDataSource> serviceProvider) {
+        this.viewProvider = viewProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public void injectMembers(SearchPresenterImpl instance) {
+        injectView(instance, viewProvider.get());
+        injectService(instance, serviceProvider.get());
+    }
 
 
     public static void injectView(SearchPresenterImpl instance, SearchView view) {
         instance.view = view;
     }
+
     public static void injectService(SearchPresenterImpl instance, SearchDataSource service) {
         instance.service = service;
     }

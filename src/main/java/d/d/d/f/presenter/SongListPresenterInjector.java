@@ -2,6 +2,7 @@ package d.d.d.f.presenter;
 
 import d.d.d.f.contract.SongListView;
 import com.app.music.mvp.service.SongListService;
+import javax.inject.Provider;
 import dagger.MembersInjector;
 
 /**
@@ -9,6 +10,20 @@ import dagger.MembersInjector;
  * first uses it.
  */
 public final class SongListPresenterInjector implements MembersInjector<SongListPresenterImpl> {
+    private final Provider<SongListView> viewProvider;
+    private final Provider<SongListService> serviceProvider;
+
+    public SongListPresenterInjector(Provider<SongListView> viewProvider, Provider<SongListService> serviceProvider) {
+        this.viewProvider = viewProvider;
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public void injectMembers(SongListPresenterImpl instance) {
+        injectView(instance, viewProvider.get());
+        injectService(instance, serviceProvider.get());
+    }
+
     public static void injectService(SongListPresenterImpl instance, SongListService service) {
         instance.service = service;
     }

@@ -6,9 +6,9 @@ import crosstalk.mvp.presenter.CrosstalkPresenter;
 import com.velbedex.crosstalk.ui.fragment.CrosstalkFragment;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
-import d.e.a.b.e_2;
+import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
-public final class LoadMoreListener implements e_2 {
+public final class LoadMoreListener implements OnLoadMoreListener {
     public final CrosstalkFragment fragment;
 
     public LoadMoreListener(CrosstalkFragment crosstalkFragment) {
@@ -20,7 +20,7 @@ public final class LoadMoreListener implements e_2 {
      * request is still sent.
      */
     @Override
-    public final void a() {
+    public final void onLoadMore() {
         if (CrosstalkFragment.getPage(fragment) > 10) {
             LRecyclerView lRecyclerView = (LRecyclerView) fragment.findCachedViewById(R.id.mRecycler);
             lRecyclerView.setNoMore(true);

@@ -22,7 +22,7 @@ public final class VideoItemClickListener implements BaseAdapter.OnClickListener
      */
     @Override
     public void onItemClick(View view, int position) {
-        Intrinsics.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         String stringBuilder = "https://www.toutiao.com" +
                 ((Video) CrosstalkFragment.getAdapter(fragment).getData().get(position)).getSource_url();
         String toutiaoUrl = stringBuilder;

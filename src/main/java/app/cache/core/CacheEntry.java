@@ -1,0 +1,7 @@
+package app.cache.core;
+
+/**
+ * One entry of an app.cache.store.CacheStore.
+ */
+public class CacheEntry {
+}
