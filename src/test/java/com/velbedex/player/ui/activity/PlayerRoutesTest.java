@@ -24,8 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.song.videoplayer.QSVideoView;
 
+import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRoutesTest {
@@ -45,14 +47,20 @@ public class PlayerRoutesTest {
     }
 
     /** Opens the route as the home list does and builds the screen it starts, once the page is served. */
-    private <T extends android.app.Activity> T open(String path, Class<T> type, String page) throws Exception {
-        server.enqueue(new MockResponse().setBody(page));
+    private <T extends android.app.Activity> T open(String path, Class<T> type, final String page) throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                boolean player = "/play/1.html".equals(request.getPath())
+                        && "www.vip-free.com".equals(request.getHeader("X-Original-Host"));
+                return player ? new MockResponse().setBody(page) : new MockResponse().setResponseCode(404);
+            }
+        });
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build(path).withString("videoUrl", "/play/1.html")
                 .withString("videoImg", server.url("/1.jpg").toString()).withString("videoName", "Film").navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        assertEquals("/play/1.html", server.takeRequest().getPath());
         TextView plot = activity.findViewById(R.id.mPlayerPlotText);
         for (int i = 0; i < 100 && plot.length() == 0; i++) {
             Thread.sleep(20);
