@@ -112,12 +112,12 @@ public class HomeFragmentTest {
         // first section plays natively, others on the web player; banners natively
         row(fragment, 2).performClick();
         intent = shadow.getNextStartedActivity();
-        assertPlayer(intent, "PlayerActivity", "http://www.vip-free.com/video/m1.mp4", "Movie One");
+        assertPlayer(intent, "PlayerActivity", "/video/m1.html", "Movie One");
         assertEquals("http://www.vip-free.com/img/m1.jpg", intent.getStringExtra("videoImg"));
         new HomeItemClickListener(fragment).onItemClick(null, 5);
-        assertPlayer(shadow.getNextStartedActivity(), "PlayWebActivity", "http://www.vip-free.com/play/t1.html", "Series One");
+        assertPlayer(shadow.getNextStartedActivity(), "PlayWebActivity", "/play/t1.html", "Series One");
         new HomeBannerClickListener(fragment).OnBannerClick(1);
-        assertPlayer(shadow.getNextStartedActivity(), "PlayerActivity", "http://www.vip-free.com/video/b2.mp4", "Banner Two");
+        assertPlayer(shadow.getNextStartedActivity(), "PlayerActivity", "/video/b2.html", "Banner Two");
     }
 
     @Test
