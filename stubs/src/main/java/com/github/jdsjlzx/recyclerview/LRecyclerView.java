@@ -1,8 +1,8 @@
 // Stand-in for LRecyclerView (com.github.jdsjlzx.recyclerview.LRecyclerView), not served by any
 // registry here: a RecyclerView that calls its OnLoadMoreListener when scrolling stops at the last
-// item (load-more enabled, not noMore, no load pending), and its OnRefreshListener when the list,
-// already at its top, is pulled down (pull-refresh enabled). A load stays pending until
-// refreshComplete, setNoMore or a change of the adapter's data. No header or footer rows are drawn.
+// item (load-more enabled, not noMore, no load pending). A load stays pending until refreshComplete,
+// setNoMore or a change of the adapter's data. No header or footer rows are drawn, and there is no
+// pull-to-refresh of its own: the app turns it off and refreshes through SwipeRefreshLayout.
 package com.github.jdsjlzx.recyclerview;
 
 import android.content.Context;
@@ -10,23 +10,15 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.util.AttributeSet;
-import android.view.MotionEvent;
 
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
-import com.github.jdsjlzx.interfaces.OnRefreshListener;
 
 public class LRecyclerView extends RecyclerView {
 
-    private static final float PULL_DISTANCE_DP = 60f;
-
     private boolean loadMoreEnabled = true;
-    private boolean pullRefreshEnabled = true;
     private boolean noMore;
     private boolean loadingData;
-    private boolean refreshing;
     private OnLoadMoreListener loadMoreListener;
-    private OnRefreshListener refreshListener;
-    private float downY = -1;
 
     private final AdapterDataObserver dataObserver = new AdapterDataObserver() {
         @Override
@@ -69,7 +61,6 @@ public class LRecyclerView extends RecyclerView {
     }
 
     public void setPullRefreshEnabled(boolean enabled) {
-        pullRefreshEnabled = enabled;
     }
 
     public void setNoMore(boolean noMore) {
@@ -81,13 +72,8 @@ public class LRecyclerView extends RecyclerView {
         loadMoreListener = listener;
     }
 
-    public void setOnRefreshListener(OnRefreshListener listener) {
-        refreshListener = listener;
-    }
-
-    /** Ends the pending refresh or load; pageSize is the number of items the load brought. */
+    /** Ends the pending load; pageSize is the number of items the load brought. */
     public void refreshComplete(int pageSize) {
-        refreshing = false;
         loadingData = false;
     }
 
@@ -95,7 +81,7 @@ public class LRecyclerView extends RecyclerView {
     public void onScrollStateChanged(int state) {
         super.onScrollStateChanged(state);
         if (state != SCROLL_STATE_IDLE || loadMoreListener == null || !loadMoreEnabled || noMore
-                || loadingData || refreshing || !(getLayoutManager() instanceof LinearLayoutManager)) {
+                || loadingData || !(getLayoutManager() instanceof LinearLayoutManager)) {
             return;
         }
         LinearLayoutManager layoutManager = (LinearLayoutManager) getLayoutManager();
@@ -104,21 +90,5 @@ public class LRecyclerView extends RecyclerView {
             loadingData = true;
             loadMoreListener.onLoadMore();
         }
-    }
-
-    @Override
-    public boolean dispatchTouchEvent(MotionEvent event) {
-        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downY = event.getRawY();
-        } else if (event.getActionMasked() == MotionEvent.ACTION_UP) {
-            float pulled = downY < 0 ? 0 : event.getRawY() - downY;
-            downY = -1;
-            if (pullRefreshEnabled && refreshListener != null && !refreshing && !canScrollVertically(-1)
-                    && pulled > PULL_DISTANCE_DP * getResources().getDisplayMetrics().density) {
-                refreshing = true;
-                refreshListener.onRefresh();
-            }
-        }
-        return super.dispatchTouchEvent(event);
     }
 }
