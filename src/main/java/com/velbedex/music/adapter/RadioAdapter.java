@@ -32,6 +32,8 @@ public final class RadioAdapter extends BaseAdapter<RadioData> {
     protected void convert(ViewHolder holder, RadioData item, int position) {
         holder.<TextView>getView(R.id.music_item_title).setText(item.getTitle());
         if (item.getItemType() != 0 && item.getItemType() != 2) {
+            // A bound view keeps an equal earlier request, and its listener, unless cleared first.
+            Glide.with(context).clear(holder.<ImageView>getView(R.id.music_item_cover));
             Glide.with(context).asBitmap().load(item.getThumb()).listener(new RadioBitmapListener(item))
                     .into(holder.<ImageView>getView(R.id.music_item_cover));
         }

@@ -32,6 +32,8 @@ public final class SongAdapter extends BaseAdapter<SongData> {
     protected void convert(ViewHolder holder, SongData item, int position) {
         holder.<TextView>getView(R.id.music_item_title).setText(item.getTitle());
         if (item.getItemType() != 0) {
+            // A bound view keeps an equal earlier request, and its listener, unless cleared first.
+            Glide.with(context).clear(holder.<ImageView>getView(R.id.music_item_cover));
             Glide.with(context).asBitmap().load(item.getPic_big()).listener(new SongBitmapListener(item))
                     .into(holder.<ImageView>getView(R.id.music_item_cover));
         }

@@ -61,9 +61,9 @@ public class QSVideoView extends FrameLayout {
         this.playListener = playListener;
     }
 
-    /** Plays the url given to setUp, from the current position. */
+    /** Plays the url given to setUp, from the current position; an empty or missing url does not play. */
     public void start() {
-        if (url != null && currentState != STATE_PLAYING) {
+        if (url != null && !url.isEmpty() && currentState != STATE_PLAYING) {
             playingSince = SystemClock.uptimeMillis();
             setState(STATE_PLAYING);
         }

@@ -83,6 +83,7 @@ public final class CrosstalkFragment extends BaseMvpFragment<CrosstalkPresenter>
     public void showVideoList(List<Video> videos) {
         if (!loadMore) {
             this.videos.clear();
+            ((LRecyclerView) findCachedViewById(R.id.mRecycler)).setNoMore(false);
         }
         loadMore = false;
         this.videos.addAll(videos);

@@ -119,11 +119,12 @@ public final class CategoryFragment extends BaseMvpFragment<VideoItemPresenterIm
     @Override
     public void showVideoItems(List<VideoItemData> data, int start) {
         ((SwipeRefreshLayout) findCachedViewById(R.id.categoryRefresh)).setRefreshing(false);
+        LRecyclerView recycler = (LRecyclerView) findCachedViewById(R.id.categoryRecycler);
         if (start == 2) {
             adapter.getDataList().clear();
+            recycler.setNoMore(false);
         }
         adapter.getDataList().addAll(data);
-        LRecyclerView recycler = (LRecyclerView) findCachedViewById(R.id.categoryRecycler);
         recycler.refreshComplete(data.size());
         recycler.getAdapter().notifyDataSetChanged();
     }

@@ -55,12 +55,12 @@ public final class MusicFragment extends BaseFragment {
     }
 
     /**
-     * An open drawer takes the back press and closes.
+     * An open drawer of the shown fragment takes the back press and closes.
      */
     @Override
     public boolean onKeyBackPressed() {
         DrawerLayout drawerLayout = (DrawerLayout) findCachedViewById(R.id.drawerLayout);
-        if (drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
+        if (!isHidden() && drawerLayout != null && drawerLayout.isDrawerOpen(Gravity.START)) {
             drawerLayout.closeDrawer(Gravity.START);
             return true;
         }

@@ -77,6 +77,7 @@ public final class ShortFilmFragment extends BaseMvpFragment<MvListPresenterImpl
     public void showMvList(List<MvData> data) {
         if (!isLoadingMore) {
             mvList.clear();
+            ((LRecyclerView) findCachedViewById(R.id.mMvRecycler)).setNoMore(false);
         }
         isLoadingMore = false;
         mvList.addAll(data);
