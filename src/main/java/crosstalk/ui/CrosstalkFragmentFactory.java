@@ -1,11 +1,10 @@
 package crosstalk.ui;
 
 import app.provider.fragments.CrosstalkService;
-import app.provider.fragments.FragmentProvider;
 import com.velbedex.common.ui.fragment.BaseFragment;
 import com.velbedex.crosstalk.ui.fragment.CrosstalkFragment;
 
-public final class CrosstalkFragmentFactory implements FragmentProvider, CrosstalkService {
+public final class CrosstalkFragmentFactory implements CrosstalkService {
 
   @Override
   public BaseFragment getFragment() {

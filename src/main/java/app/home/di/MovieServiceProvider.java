@@ -2,21 +2,8 @@ package app.home.di;
 
 import app.search.history.MovieLoader;
 import app.video.MovieService;
-import javax.inject.Provider;
 
-public final class MovieServiceProvider implements dagger.internal.Factory<MovieService> {
-    private final MovieModule module;
-    private final Provider<MovieLoader> serviceProvider;
-
-    public MovieServiceProvider(MovieModule module, Provider<MovieLoader> serviceProvider) {
-        this.module = module;
-        this.serviceProvider = serviceProvider;
-    }
-
-    @Override
-    public MovieService get() {
-        return provideService(module, serviceProvider.get());
-    }
+public final class MovieServiceProvider {
 
     /**
      * Delegates to the module, then runs the result through the not-null check before returning

@@ -2,17 +2,7 @@ package app.home.di;
 
 import app.home.contract.MovieView;
 
-public final class MovieViewProvider implements dagger.internal.Factory<MovieView> {
-    private final MovieModule module;
-
-    public MovieViewProvider(MovieModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public MovieView get() {
-        return provideView(module);
-    }
+public final class MovieViewProvider {
 
     /**
      * Returns the module's view after the not-null check.

@@ -2,17 +2,7 @@ package app.home.di;
 
 import app.video.SearchHistoryApi;
 
-public final class SearchServiceProvider implements dagger.internal.Factory<SearchHistoryApi> {
-    private final SearchModule module;
-
-    public SearchServiceProvider(SearchModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public SearchHistoryApi get() {
-        return provideSearchService(module);
-    }
+public final class SearchServiceProvider {
 
     /**
      * Each call reaches the module, so each call yields a fresh store; the result is then

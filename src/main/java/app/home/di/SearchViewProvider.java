@@ -2,17 +2,7 @@ package app.home.di;
 
 import app.home.contract.SearchView;
 
-public final class SearchViewProvider implements dagger.internal.Factory<SearchView> {
-    private final SearchModule module;
-
-    public SearchViewProvider(SearchModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public SearchView get() {
-        return provideView(module);
-    }
+public final class SearchViewProvider {
 
     /**
      * Returns the module's view after the not-null check.

@@ -2,21 +2,8 @@ package app.home.di;
 
 import app.search.history.VideoPageLoader;
 import app.video.PageSource;
-import javax.inject.Provider;
 
-public final class VideoItemServiceProvider implements dagger.internal.Factory<PageSource> {
-    private final VideoItemModule module;
-    private final Provider<VideoPageLoader> serviceProvider;
-
-    public VideoItemServiceProvider(VideoItemModule module, Provider<VideoPageLoader> serviceProvider) {
-        this.module = module;
-        this.serviceProvider = serviceProvider;
-    }
-
-    @Override
-    public PageSource get() {
-        return provideService(module, serviceProvider.get());
-    }
+public final class VideoItemServiceProvider {
 
     /**
      * Delegates to the module, then runs the result through the not-null check before handing it

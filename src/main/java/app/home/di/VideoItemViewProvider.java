@@ -2,17 +2,7 @@ package app.home.di;
 
 import app.home.contract.VideoItemView;
 
-public final class VideoItemViewProvider implements dagger.internal.Factory<VideoItemView> {
-    private final VideoItemModule module;
-
-    public VideoItemViewProvider(VideoItemModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public VideoItemView get() {
-        return provideView(module);
-    }
+public final class VideoItemViewProvider {
 
     /**
      * Hands out the view held by the module after the same not-null check.

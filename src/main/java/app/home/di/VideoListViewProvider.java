@@ -2,17 +2,7 @@ package app.home.di;
 
 import app.home.contract.VideoListView;
 
-public final class VideoListViewProvider implements dagger.internal.Factory<VideoListView> {
-    private final VideoListModule module;
-
-    public VideoListViewProvider(VideoListModule module) {
-        this.module = module;
-    }
-
-    @Override
-    public VideoListView get() {
-        return provideView(module);
-    }
+public final class VideoListViewProvider {
 
     /**
      * Returns the module's view after the not-null check, so consumers never receive null.

@@ -1,11 +1,6 @@
 package app.home.presenter;
 
-public final class MoviePresenterFactory implements dagger.internal.Factory<MoviePresenterImpl> {
-
-    @Override
-    public MoviePresenterImpl get() {
-        return newInstance();
-    }
+public final class MoviePresenterFactory {
 
     /**
      * Returns a fresh presenter whose view and service stay null until the injector runs.

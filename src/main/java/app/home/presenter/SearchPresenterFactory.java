@@ -1,11 +1,6 @@
 package app.home.presenter;
 
-public final class SearchPresenterFactory implements dagger.internal.Factory<SearchPresenterImpl> {
-
-    @Override
-    public SearchPresenterImpl get() {
-        return newInstance();
-    }
+public final class SearchPresenterFactory {
 
     /**
      * Returns a fresh presenter whose view and search service stay null until the injector runs.

@@ -1,11 +1,6 @@
 package app.home.presenter;
 
-public final class VideoItemPresenterFactory implements dagger.internal.Factory<VideoItemPresenterImpl> {
-
-    @Override
-    public VideoItemPresenterImpl get() {
-        return newInstance();
-    }
+public final class VideoItemPresenterFactory {
 
     /**
      * Returns a fresh presenter whose view and service stay null until the injector runs.

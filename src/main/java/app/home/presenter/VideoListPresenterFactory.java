@@ -1,11 +1,6 @@
 package app.home.presenter;
 
-public final class VideoListPresenterFactory implements dagger.internal.Factory<VideoListPresenterImpl> {
-
-    @Override
-    public VideoListPresenterImpl get() {
-        return newInstance();
-    }
+public final class VideoListPresenterFactory {
 
     /**
      * Returns a fresh presenter whose view and service stay null until the injector runs.

@@ -2,22 +2,8 @@ package app.home.presenter;
 
 import app.home.contract.VideoListView;
 import app.video.VideoService;
-import javax.inject.Provider;
 
-public final class VideoListPresenterInjector implements dagger.MembersInjector<VideoListPresenterImpl> {
-    private final Provider<VideoListView> viewProvider;
-    private final Provider<VideoService> serviceProvider;
-
-    public VideoListPresenterInjector(Provider<VideoListView> viewProvider, Provider<VideoService> serviceProvider) {
-        this.viewProvider = viewProvider;
-        this.serviceProvider = serviceProvider;
-    }
-
-    @Override
-    public void injectMembers(VideoListPresenterImpl instance) {
-        injectView(instance, viewProvider.get());
-        injectService(instance, serviceProvider.get());
-    }
+public final class VideoListPresenterInjector {
 
     /**
      * A plain field write with no null check; a null only shows up later when the presenter uses

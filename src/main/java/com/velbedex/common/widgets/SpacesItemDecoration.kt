@@ -175,7 +175,7 @@ open class SpacesItemDecoration private constructor(
         }
 
         private fun getTopOffset(spanLookup: SpanLookup, spacing: Int, position: Int, spanCount: Int, itemCount: Int ,adapter: LRecyclerViewAdapter): Int {
-            // Positions where adapter.c, e or b hold get no top offset, and neither does the
+            // Positions where adapter.isFooter, isRefreshHeader or isHeader hold get no top offset, and neither does the
             // leading row.
             return if (adapter.isFooter(position) || adapter.isRefreshHeader(position) || adapter.isHeader(position) ||
                     isInLastRow(spanLookup, position, spanCount, itemCount))

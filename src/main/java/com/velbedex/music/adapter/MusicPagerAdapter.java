@@ -7,16 +7,14 @@ import android.support.v4.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * The music tab's pages, titled in the same order.
+ * The music tab's pages.
  */
 public final class MusicPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
-    private final String[] titles;
 
-    public MusicPagerAdapter(FragmentManager manager, List<Fragment> fragments, String[] titles) {
+    public MusicPagerAdapter(FragmentManager manager, List<Fragment> fragments) {
         super(manager);
         this.fragments = fragments;
-        this.titles = titles;
     }
 
     @Override
@@ -27,10 +25,5 @@ public final class MusicPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
-    }
-
-    @Override
-    public CharSequence getPageTitle(int position) {
-        return titles[position];
     }
 }

@@ -28,10 +28,6 @@ public class BottomBar extends LinearLayout {
     private int selected;
     private OnTabSelectListener listener;
 
-    public BottomBar(Context context) {
-        this(context, null);
-    }
-
     public BottomBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(HORIZONTAL);
@@ -65,8 +61,7 @@ public class BottomBar extends LinearLayout {
     private void addTab(XmlResourceParser parser) {
         TextView tab = new TextView(getContext());
         tab.setId(parser.getAttributeResourceValue(null, "id", View.NO_ID));
-        int titleRes = parser.getAttributeResourceValue(null, "title", 0);
-        tab.setText(titleRes != 0 ? getResources().getString(titleRes) : parser.getAttributeValue(null, "title"));
+        tab.setText(parser.getAttributeValue(null, "title"));
         tab.setCompoundDrawablesWithIntrinsicBounds(0, parser.getAttributeResourceValue(null, "icon", 0), 0, 0);
         tab.setGravity(Gravity.CENTER);
         tab.setClickable(true);

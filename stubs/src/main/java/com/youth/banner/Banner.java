@@ -41,7 +41,6 @@ public class Banner extends FrameLayout {
     private int delayTime = 2000;
     private boolean autoPlay = true;
     private int indicatorGravity = 6;
-    private Class<? extends ViewPager.PageTransformer> animation;
     private OnBannerListener listener;
 
     private final Runnable turnPage = new Runnable() {
@@ -120,7 +119,6 @@ public class Banner extends FrameLayout {
     }
 
     public Banner setBannerAnimation(Class<? extends ViewPager.PageTransformer> transformer) {
-        this.animation = transformer;
         return this;
     }
 
@@ -146,13 +144,6 @@ public class Banner extends FrameLayout {
                 }
             });
             pages.add(page);
-        }
-        if (animation != null) {
-            try {
-                pager.setPageTransformer(true, animation.newInstance());
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalArgumentException("Cannot create " + animation, e);
-            }
         }
         pager.setAdapter(new PagerAdapter() {
             @Override

@@ -17,7 +17,6 @@ public class QSVideoView extends FrameLayout {
 
     public static final int STATE_NORMAL = 0;
     public static final int STATE_PLAYING = 2;
-    public static final int STATE_PAUSE = 4;
     public static final int STATE_AUTO_COMPLETE = 5;
 
     public int playerType;
@@ -25,15 +24,10 @@ public class QSVideoView extends FrameLayout {
 
     private final TextView titleView;
     private String url;
-    private Class<?> decodeMedia;
     private int currentState = STATE_NORMAL;
     private int position;
     private long playingSince;
     private PlayListener playListener;
-
-    public QSVideoView(Context context) {
-        this(context, null);
-    }
 
     public QSVideoView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -48,7 +42,6 @@ public class QSVideoView extends FrameLayout {
     }
 
     public void setDecodeMedia(Class<?> decodeMedia) {
-        this.decodeMedia = decodeMedia;
     }
 
     public void setUp(String url, String title) {
@@ -66,13 +59,6 @@ public class QSVideoView extends FrameLayout {
         if (url != null && !url.isEmpty() && currentState != STATE_PLAYING) {
             playingSince = SystemClock.uptimeMillis();
             setState(STATE_PLAYING);
-        }
-    }
-
-    public void pause() {
-        if (currentState == STATE_PLAYING) {
-            position = getPosition();
-            setState(STATE_PAUSE);
         }
     }
 

@@ -43,4 +43,10 @@ abstract class BaseMvpActivity<T : BasePresenter> : BaseActivity(), BaseView {
 
     fun getPresenter(): T = mPresenter
 
+    override fun showLoading() {}
+
+    override fun showContent() {}
+
+    override fun hideLoading() {}
+
 }

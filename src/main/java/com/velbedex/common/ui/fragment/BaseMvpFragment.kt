@@ -41,4 +41,10 @@ abstract class BaseMvpFragment<T : BasePresenter> : BaseFragment(), BaseView {
 
     fun getPresenter(): T = mPresenter
 
+    override fun showLoading() {}
+
+    override fun showContent() {}
+
+    override fun hideLoading() {}
+
 }

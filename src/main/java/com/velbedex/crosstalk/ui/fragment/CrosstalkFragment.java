@@ -98,10 +98,6 @@ public final class CrosstalkFragment extends BaseMvpFragment<CrosstalkPresenter>
     }
 
     @Override
-    public void showContent() {
-    }
-
-    @Override
     public void hideLoading() {
         ((SwipeRefreshLayout) findCachedViewById(R.id.crosstalk_refresh)).setRefreshing(false);
     }

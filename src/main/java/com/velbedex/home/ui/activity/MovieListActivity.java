@@ -58,16 +58,4 @@ public final class MovieListActivity extends BaseMvpActivity<MoviePresenterImpl>
         movieList.addAll(data);
         adapter.notifyDataSetChanged();
     }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
 }

@@ -19,6 +19,7 @@ import app.home.di.SearchModule;
 import app.home.presenter.SearchPresenterImpl;
 import app.search.ViewBindingKt;
 import app.ui.listener.SearchButtonListener;
+import app.ui.listener.SearchClearListener;
 import app.ui.listener.SearchItemClickListener;
 
 /**
@@ -70,7 +71,7 @@ public final class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> i
     public void setListener() {
         findCachedViewById(R.id.searchButton).setOnClickListener(new SearchButtonListener(this));
         historyAdapter.setOnClickListener(new SearchItemClickListener(this));
-        findCachedViewById(R.id.searchClear).setOnClickListener(v -> getPresenter().clearHistory(this));
+        findCachedViewById(R.id.searchClear).setOnClickListener(new SearchClearListener(this));
     }
 
     @Override
@@ -90,17 +91,5 @@ public final class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> i
         resultList.clear();
         resultList.addAll(data);
         resultAdapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
     }
 }

@@ -128,16 +128,4 @@ public final class CategoryFragment extends BaseMvpFragment<VideoItemPresenterIm
         recycler.refreshComplete(data.size());
         recycler.getAdapter().notifyDataSetChanged();
     }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
 }

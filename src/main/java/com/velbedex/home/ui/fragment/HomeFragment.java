@@ -118,16 +118,4 @@ public final class HomeFragment extends BaseMvpFragment<VideoListPresenterImpl> 
         adapter.setSpanSizeLookup(new VideoSpanSizeLookup(data));
         adapter.notifyDataSetChanged();
     }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
 }

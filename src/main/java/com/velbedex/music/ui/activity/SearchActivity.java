@@ -88,16 +88,4 @@ public final class SearchActivity extends BaseMvpActivity<SearchPresenterImpl> i
         shown.addAll(data);
         ((RecyclerView) findCachedViewById(id)).getAdapter().notifyDataSetChanged();
     }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
 }

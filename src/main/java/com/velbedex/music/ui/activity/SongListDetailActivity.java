@@ -67,16 +67,4 @@ public final class SongListDetailActivity extends BaseMvpActivity<SongListPresen
         songItems.addAll(data);
         adapter.notifyDataSetChanged();
     }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
 }

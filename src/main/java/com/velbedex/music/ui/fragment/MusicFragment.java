@@ -35,7 +35,7 @@ public final class MusicFragment extends BaseFragment {
         TabLayout tabs = (TabLayout) findCachedViewById(R.id.music_tabs);
         String[] titles = getResources().getStringArray(R.array.music_tab_titles);
         pager.setAdapter(new MusicPagerAdapter(getChildFragmentManager(),
-                Arrays.<Fragment>asList(new RecommendFragment(), new RadioFragment(), new ShortFilmFragment()), titles));
+                Arrays.<Fragment>asList(new RecommendFragment(), new RadioFragment(), new ShortFilmFragment())));
         tabs.setupWithViewPager(pager);
         for (int i = 0; i < tabs.getTabCount(); i++) {
             View tabView = LayoutInflater.from(getContext()).inflate(R.layout.music_tab_item, tabs, false);

@@ -80,16 +80,4 @@ public final class RadioFragment extends BaseMvpFragment<RecommendPresenterImpl>
     @Override
     public void showBanners(List<BannerData> data) {
     }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
 }

@@ -99,16 +99,4 @@ public final class RecommendFragment extends BaseMvpFragment<RecommendPresenterI
     @Override
     public void showRadios(List<RadioData> data) {
     }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
 }

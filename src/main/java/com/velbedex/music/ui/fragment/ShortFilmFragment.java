@@ -85,16 +85,4 @@ public final class ShortFilmFragment extends BaseMvpFragment<MvListPresenterImpl
         ((LRecyclerView) findCachedViewById(R.id.mMvRecycler)).refreshComplete(data.size());
         ((SwipeRefreshLayout) findCachedViewById(R.id.music_short_film_refresh)).setRefreshing(false);
     }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
 }

@@ -91,18 +91,6 @@ public final class PlayMvActivity extends BaseMvpActivity<MvDetailPresenterImpl>
     }
 
     @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
-    }
-
-    @Override
     protected void onDestroy() {
         ((VideoPlayer) findCachedViewById(R.id.music_mv_player)).release();
         super.onDestroy();

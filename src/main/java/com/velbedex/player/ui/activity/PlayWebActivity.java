@@ -64,7 +64,7 @@ public class PlayWebActivity extends BaseMvpActivity<PlotPresenterImpl> implemen
         Intent intent = getIntent();
         ((TextView) findCachedViewById(R.id.mPlayerVideoName)).setText(intent.getStringExtra("videoName"));
         ImageLoader.INSTANCE.load(this, intent.getStringExtra("videoImg"), (ImageView) findCachedViewById(R.id.mPlayerVideoImg));
-        mPresenter.loadWebVideoUrl(intent.getStringExtra("videoUrl"));
+        getPresenter().loadWebVideoUrl(intent.getStringExtra("videoUrl"));
     }
 
     @Override
@@ -86,18 +86,6 @@ public class PlayWebActivity extends BaseMvpActivity<PlotPresenterImpl> implemen
         if (!items.isEmpty()) {
             getWebView().loadUrl(items.get(0).getVideoUrl());
         }
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
     }
 
     @Override

@@ -49,7 +49,7 @@ public class PlayerActivity extends BaseMvpActivity<PlotPresenterImpl> implement
         videoName = intent.getStringExtra("videoName");
         ((TextView) findCachedViewById(R.id.mPlayerVideoName)).setText(videoName);
         ImageLoader.INSTANCE.load(this, intent.getStringExtra("videoImg"), (ImageView) findCachedViewById(R.id.mPlayerVideoImg));
-        mPresenter.loadVideoUrl(intent.getStringExtra("videoUrl"));
+        getPresenter().loadVideoUrl(intent.getStringExtra("videoUrl"));
     }
 
     @Override
@@ -64,18 +64,6 @@ public class PlayerActivity extends BaseMvpActivity<PlotPresenterImpl> implement
 
     @Override
     public void showItems(List<VideoItemData> items) {
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
     }
 
     @Override

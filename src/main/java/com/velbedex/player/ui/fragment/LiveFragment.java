@@ -60,25 +60,13 @@ public class LiveFragment extends BaseMvpFragment<LivePresenterImpl> implements 
 
     @Override
     public void initData() {
-        mPresenter.loadLives(getActivity());
+        getPresenter().loadLives(getActivity());
     }
 
     @Override
     public void showLives(List<Live> lives) {
         liveList.addAll(lives);
         recyclerAdapter.notifyDataSetChanged();
-    }
-
-    @Override
-    public void showLoading() {
-    }
-
-    @Override
-    public void showContent() {
-    }
-
-    @Override
-    public void hideLoading() {
     }
 
     @Override

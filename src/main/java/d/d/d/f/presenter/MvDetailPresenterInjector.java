@@ -23,7 +23,6 @@ public final class MvDetailPresenterInjector implements MembersInjector<MvDetail
     public static void injectView(MvDetailPresenterImpl instance, MvDetailView view) {
         instance.view = view;
     }
-
     public static void injectService(MvDetailPresenterImpl instance, MvDetailService service) {
         instance.service = service;
     }

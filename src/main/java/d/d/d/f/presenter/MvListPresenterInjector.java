@@ -27,7 +27,6 @@ public final class MvListPresenterInjector  implements MembersInjector<MvListPre
     public static void injectView(MvListPresenterImpl instance, MvListView view) {
         instance.view = view;
     }
-
     public static void injectService(MvListPresenterImpl instance, MvListService service) {
         instance.service = service;
     }

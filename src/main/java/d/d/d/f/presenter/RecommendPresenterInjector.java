@@ -27,7 +27,6 @@ public final class RecommendPresenterInjector implements MembersInjector<Recomme
     public static void injectView(RecommendPresenterImpl instance, RecommendView view) {
         instance.view = view;
     }
-
     public static void injectService(RecommendPresenterImpl instance, RecommendServiceImpl service) {
         instance.service = service;
     }

@@ -28,7 +28,6 @@ public final class SearchPresenterInjector implements MembersInjector<SearchPres
     public static void injectView(SearchPresenterImpl instance, SearchView view) {
         instance.view = view;
     }
-
     public static void injectService(SearchPresenterImpl instance, SearchDataSource service) {
         instance.service = service;
     }

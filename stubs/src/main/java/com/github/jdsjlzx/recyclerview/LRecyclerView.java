@@ -1,8 +1,8 @@
 // Stand-in for LRecyclerView (com.github.jdsjlzx.recyclerview.LRecyclerView), not served by any
 // registry here: a RecyclerView that calls its OnLoadMoreListener when scrolling stops at the last
-// item (load-more enabled, not noMore, no load pending). A load stays pending until refreshComplete,
-// setNoMore or a change of the adapter's data. No header or footer rows are drawn, and there is no
-// pull-to-refresh of its own: the app turns it off and refreshes through SwipeRefreshLayout.
+// item (load-more enabled, not noMore, no load pending). A load stays pending until refreshComplete
+// or setNoMore. No header or footer rows are drawn, and there is no pull-to-refresh of its own: the
+// app turns it off and refreshes through SwipeRefreshLayout.
 package com.github.jdsjlzx.recyclerview;
 
 import android.content.Context;
@@ -20,40 +20,8 @@ public class LRecyclerView extends RecyclerView {
     private boolean loadingData;
     private OnLoadMoreListener loadMoreListener;
 
-    private final AdapterDataObserver dataObserver = new AdapterDataObserver() {
-        @Override
-        public void onChanged() {
-            loadingData = false;
-        }
-
-        @Override
-        public void onItemRangeInserted(int positionStart, int itemCount) {
-            loadingData = false;
-        }
-    };
-
-    public LRecyclerView(Context context) {
-        super(context);
-    }
-
     public LRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
-    @Override
-    public void setAdapter(@Nullable Adapter adapter) {
-        Adapter old = getAdapter();
-        if (old != null) {
-            old.unregisterAdapterDataObserver(dataObserver);
-        }
-        super.setAdapter(adapter);
-        if (adapter != null) {
-            adapter.registerAdapterDataObserver(dataObserver);
-        }
     }
 
     public void setLoadMoreEnabled(boolean enabled) {

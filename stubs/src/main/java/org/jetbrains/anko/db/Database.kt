@@ -26,14 +26,6 @@ fun SQLiteDatabase.insert(tableName: String, vararg values: Pair<String, Any?>):
         when (value) {
             null -> contentValues.putNull(key)
             is String -> contentValues.put(key, value)
-            is Int -> contentValues.put(key, value)
-            is Long -> contentValues.put(key, value)
-            is Short -> contentValues.put(key, value)
-            is Byte -> contentValues.put(key, value)
-            is Double -> contentValues.put(key, value)
-            is Float -> contentValues.put(key, value)
-            is Boolean -> contentValues.put(key, value)
-            is ByteArray -> contentValues.put(key, value)
             else -> throw IllegalArgumentException("Unsupported value type for column $key: ${value.javaClass.name}")
         }
     }

@@ -18,13 +18,7 @@ fun <T : Any> Cursor.parseList(parser: RowParser<T>): List<T> {
     while (moveToNext()) {
         val row = arrayOfNulls<Any?>(columnCount)
         for (i in row.indices) {
-            row[i] = when (getType(i)) {
-                Cursor.FIELD_TYPE_NULL -> null
-                Cursor.FIELD_TYPE_INTEGER -> getLong(i)
-                Cursor.FIELD_TYPE_FLOAT -> getDouble(i)
-                Cursor.FIELD_TYPE_BLOB -> getBlob(i)
-                else -> getString(i)
-            }
+            row[i] = getString(i)
         }
         result.add(parser.parseRow(row))
     }

@@ -25,8 +25,6 @@ import okhttp3.OkHttpClient;
 
 public abstract class Request<T, R extends Request<T, R>> {
 
-    public static final String STUB_SERVER_PROPERTY = "okgo.stub.server";
-
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     protected final String url;
@@ -62,7 +60,7 @@ public abstract class Request<T, R extends Request<T, R>> {
     public void execute(final Callback<T> callback) {
         HttpUrl target = HttpUrl.get(url);
         Headers.Builder sent = headers.build().newBuilder();
-        String server = System.getProperty(STUB_SERVER_PROPERTY);
+        String server = System.getProperty("okgo.stub.server");
         if (server != null && !server.isEmpty()) {
             sent.set("X-Original-Host", target.host());
             target = HttpUrl.get(server).newBuilder()
