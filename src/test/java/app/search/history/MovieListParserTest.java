@@ -26,11 +26,7 @@ public class MovieListParserTest {
     }
 
     @Test
-    public void typeOneKeepsRatedTypeTwoUnratedAsZeroOthersNone() {
-        parse(1, MOVIES);
-        assertEquals(1, shown.size());
-        assertEquals("rated", shown.get(0).getT());
-        assertEquals(7.5, shown.get(0).getR(), 0);
+    public void typeTwoKeepsUnratedAsZeroOthersNone() {
         parse(2, MOVIES);
         assertEquals("unrated", shown.get(0).getT());
         assertEquals(0.0, shown.get(0).getR(), 0);

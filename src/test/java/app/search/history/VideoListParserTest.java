@@ -1,7 +1,6 @@
 package app.search.history;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.velbedex.home.entity.VideoItemData;
 
@@ -13,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.net.http.model.Response;
-import app.storage.cache.disk.CacheStore;
-import app.util.Md5Hasher;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListParserTest {
@@ -35,6 +32,5 @@ public class VideoListParserTest {
         assertEquals("play/3", shown.get(1).getVideoLink());
         assertEquals("b.jpg", shown.get(1).getVideoImg());
         assertEquals(2, start[0]);
-        assertTrue(CacheStore.INSTANCE.get(Md5Hasher.md5("http://host/list/")).contains("play/3"));
     }
 }

@@ -8,16 +8,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 
 import com.roughike.bottombar.BottomBar;
 import com.velbedex.common.R;
 import com.velbedex.home.ui.fragment.HomeFragment;
+import com.velbedex.testing.TestServer;
 
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,42 +29,20 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.update.UpdateManager;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
     private static final int[] TABS = {R.id.tab_home, R.id.tab_music, R.id.tab_live, R.id.tab_crosstalk};
 
-    private final MockWebServer server = new MockWebServer();
-    private final AtomicBoolean versionAsked = new AtomicBoolean();
-    private volatile int remoteVersion;
+    private static final String VERSION = "/mock/MOCK_PROJECT_ID/demo/version";
 
-    @Before
-    public void setUp() throws Exception {
-        // Answers the update check by path and original host; every other request gets a 404.
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if ("/mock/MOCK_PROJECT_ID/demo/version".equals(request.getPath())
-                        && "easy-mock.com".equals(request.getHeader("X-Original-Host"))) {
-                    versionAsked.set(true);
-                    return new MockResponse().setBody("{\"data\":{\"versionCode\":" + remoteVersion + "}}");
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start();
-        System.setProperty("okgo.stub.server", server.url("/").toString());
-    }
+    @Rule
+    public final TestServer server = new TestServer(false);
 
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("okgo.stub.server");
-        server.shutdown();
+    private void serveVersion(int offset) {
+        int local = UpdateManager.Companion.getInstance().getVersionCode(RuntimeEnvironment.getApplication());
+        server.bodies.put("easy-mock.com" + VERSION, "{\"data\":{\"versionCode\":" + (local + offset) + "}}");
     }
 
     private MainActivity start() {
@@ -76,12 +55,8 @@ public class MainActivityTest {
         }
     }
 
-    /** Idles the main looper until a dialog shows, at most about 1.2 s. */
-    private AlertDialog awaitUpdateDialog() throws InterruptedException {
-        for (int i = 0; i < 60 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+    private static AlertDialog awaitUpdateDialog() throws InterruptedException {
+        TestServer.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
     }
 
@@ -108,6 +83,12 @@ public class MainActivityTest {
     @Test
     public void backPressToastsThenSecondPressFinishes() {
         MainActivity activity = start();
+        // A drawer left open on the hidden music tab does not take the press.
+        activity.findViewById(R.id.tab_music).performClick();
+        ShadowLooper.idleMainLooper();
+        ((DrawerLayout) activity.findViewById(R.id.drawerLayout)).openDrawer(Gravity.START, false);
+        activity.findViewById(R.id.tab_home).performClick();
+        ShadowLooper.idleMainLooper();
         activity.onBackPressed();
         assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -117,11 +98,10 @@ public class MainActivityTest {
 
     @Test
     public void newerRemoteVersionShowsDialogThatButtonsDismiss() throws Exception {
-        remoteVersion = UpdateManager.Companion.getInstance().getVersionCode(
-                RuntimeEnvironment.getApplication()) + 1;
+        serveVersion(1);
         start();
         AlertDialog dialog = awaitUpdateDialog();
-        assertTrue(versionAsked.get());
+        assertEquals(1, server.count("GET " + VERSION));
         assertNotNull(dialog);
         assertTrue(dialog.isShowing());
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
@@ -131,10 +111,9 @@ public class MainActivityTest {
 
     @Test
     public void sameRemoteVersionShowsNoDialog() throws Exception {
-        remoteVersion = UpdateManager.Companion.getInstance().getVersionCode(
-                RuntimeEnvironment.getApplication());
+        serveVersion(0);
         start();
         assertNull(awaitUpdateDialog());
-        assertTrue(versionAsked.get());
+        assertEquals(1, server.count("GET " + VERSION));
     }
 }

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,25 +13,19 @@ import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.tencent.smtt.sdk.WebView;
 import com.velbedex.crosstalk.R;
 import com.velbedex.crosstalk.ui.activity.WebViewActivity;
-import com.velbedex.crosstalk.ui.fragment.listener.RefreshListener;
+import com.velbedex.testing.TestServer;
 
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import app.provider.fragments.CrosstalkService;
 import app.provider.router.ServiceRouter;
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class CrosstalkFragmentTest {
@@ -41,52 +35,22 @@ public class CrosstalkFragmentTest {
     private static final String LIST = "{\"data\":[{\"title\":\"\\u76f8\\u58f0 A\",\"source_url\":\"/group/1/\","
             + "\"video_duration_str\":\"03:10\"},{\"title\":\"no source\"}]}";
 
-    private final MockWebServer server = new MockWebServer();
-    private final List<String> offsets = new CopyOnWriteArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                if ("/mock/YOUR_PROJECT_ID/kotlin/cookit".equals(request.getPath())) {
-                    return new MockResponse().setBody(COOKIE);
-                }
-                if (request.getPath().startsWith("/api/search/content/")
-                        && COOKIE.equals(request.getHeader("cookie"))) {
-                    offsets.add(request.getRequestUrl().queryParameter("offset"));
-                    return new MockResponse().setBody(LIST);
-                }
-                return new MockResponse().setResponseCode(404);
-            }
-        });
-        server.start();
-        System.setProperty("okgo.stub.server", server.url("/").toString());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("okgo.stub.server");
-        server.shutdown();
-    }
+    @Rule
+    public final TestServer server = new TestServer(false);
 
     private CrosstalkFragment start() throws InterruptedException {
+        server.bodies.put("www.fastmock.site/mock/YOUR_PROJECT_ID/kotlin/cookit", COOKIE);
+        server.bodies.put("www.toutiao.com/api/search/content/", LIST);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CrosstalkFragment fragment = (CrosstalkFragment) ((CrosstalkService) ServiceRouter.getInstance()
                 .getService(CrosstalkService.class.getName())).getFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        awaitLoads(fragment, 1);
+        awaitItems(fragment, 1);
         return fragment;
     }
 
-    /** Idles the main looper until the given number of list requests has been shown, at most about 2 s. */
-    private void awaitLoads(CrosstalkFragment fragment, int loads) throws InterruptedException {
-        for (int i = 0; i < 100 && (offsets.size() < loads || CrosstalkFragment.getAdapter(fragment).getItemCount() == 0); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        Thread.sleep(50);
-        ShadowLooper.idleMainLooper();
+    private static void awaitItems(CrosstalkFragment fragment, int count) throws InterruptedException {
+        TestServer.await(() -> CrosstalkFragment.getAdapter(fragment).getItemCount() == count);
     }
 
     private static LRecyclerView recycler(CrosstalkFragment fragment) {
@@ -96,6 +60,7 @@ public class CrosstalkFragmentTest {
     @Test
     public void listShowsDecodedEntriesWithSource() throws Exception {
         CrosstalkFragment fragment = start();
+        assertEquals(COOKIE, server.requests.get(1).getHeader("cookie"));
         assertEquals(1, CrosstalkFragment.getAdapter(fragment).getItemCount());
         View row = recycler(fragment).getChildAt(0);
         assertEquals("相声 A", ((TextView) row.findViewById(R.id.crosstalk_item_title)).getText().toString());
@@ -103,29 +68,23 @@ public class CrosstalkFragmentTest {
     }
 
     @Test
-    public void loadMoreAppendsNextPageAndRefreshReloadsFirst() throws Exception {
+    public void loadMoreAppendsUntilPastPageTenAndRefreshRestartsPaging() throws Exception {
         CrosstalkFragment fragment = start();
-        recycler(fragment).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        awaitLoads(fragment, 2);
-        assertEquals(2, CrosstalkFragment.getAdapter(fragment).getItemCount());
-        new RefreshListener(fragment).onRefresh();
-        awaitLoads(fragment, 3);
-        assertEquals(1, CrosstalkFragment.getAdapter(fragment).getItemCount());
-        assertEquals(1, CrosstalkFragment.getPage(fragment));
-        assertEquals(List.of("0", "20", "0"), offsets);
-    }
-
-    @Test
-    public void loadMorePastPageTenMarksEnd() throws Exception {
-        CrosstalkFragment fragment = start();
+        TestServer.scrollToEnd(recycler(fragment));
+        awaitItems(fragment, 2);
+        // past page 10 the next page is still asked once, then no more
         CrosstalkFragment.setPage(fragment, 11);
-        recycler(fragment).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        awaitLoads(fragment, 2);
-        recycler(fragment).onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-        Thread.sleep(200);
-        ShadowLooper.idleMainLooper();
-        // page 12 is still asked once (the listener does not return), then no more
-        assertEquals(List.of("0", "220"), offsets);
+        TestServer.scrollToEnd(recycler(fragment));
+        awaitItems(fragment, 3);
+        TestServer.scrollToEnd(recycler(fragment));
+        assertEquals(12, CrosstalkFragment.getPage(fragment));
+        // refresh reloads the first page and load more asks again
+        TestServer.pull((SwipeRefreshLayout) fragment.findCachedViewById(R.id.crosstalk_refresh));
+        awaitItems(fragment, 1);
+        TestServer.scrollToEnd(recycler(fragment));
+        awaitItems(fragment, 2);
+        assertEquals(List.of("0", "20", "220", "0", "20"), server.requests.stream().filter(r -> r.getPath().startsWith("/api/"))
+                .map(r -> r.getRequestUrl().queryParameter("offset")).collect(Collectors.toList()));
     }
 
     @Test

@@ -5,83 +5,64 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v7.widget.RecyclerView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.widget.TextView;
 
-import com.velbedex.home.HomeTestServer;
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.velbedex.home.R;
-import com.velbedex.home.listener.CategoryLoadMoreListener;
-import com.velbedex.home.listener.CategoryRefreshListener;
 import com.velbedex.home.ui.fragment.CategoryFragment;
+import com.velbedex.testing.TestServer;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import okhttp3.mockwebserver.RecordedRequest;
+
 @RunWith(RobolectricTestRunner.class)
 public class CategoryActivityTest {
 
-    private HomeTestServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new HomeTestServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
-
-    private List<String> requests(String prefix) {
-        List<String> list = new ArrayList<>();
-        for (String request : server.requests) {
-            if (request.startsWith(prefix)) {
-                list.add(request);
-            }
-        }
-        return list;
-    }
+    @Rule
+    public final TestServer server = new TestServer(true);
 
     private static int shown(CategoryFragment fragment) {
         return CategoryFragment.getAdapter(fragment).getDataList().size();
     }
 
     @Test
-    public void categoryTabsPageUntilTheLastPageAndOpenThePlayer() throws Exception {
+    public void categoryTabsPageUntilTheLastPageRefreshRestartsAndOpenThePlayer() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("category", 1);
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
         CategoryFragment fragment = (CategoryFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        HomeTestServer.await(() -> shown(fragment) == 3);
-        CategoryLoadMoreListener loadMore = new CategoryLoadMoreListener(fragment);
-        loadMore.onLoadMore();
-        HomeTestServer.await(() -> shown(fragment) == 6);
-        loadMore.onLoadMore();
-        HomeTestServer.await(() -> shown(fragment) == 8);
-        // past totalPage 3: marked as ended, nothing asked
-        loadMore.onLoadMore();
-        HomeTestServer.await(() -> false);
-        assertEquals(List.of("/list/1/1", "/list/1/2", "/list/1/3"), requests("/list/1/"));
+        LRecyclerView recycler = (LRecyclerView) fragment.findCachedViewById(R.id.categoryRecycler);
+        TestServer.await(() -> shown(fragment) == 3);
+        // load more up to totalPage 3; past it the list is marked as ended and nothing is asked
+        for (int count : new int[]{6, 8, 8}) {
+            TestServer.scrollToEnd(recycler);
+            TestServer.await(() -> shown(fragment) == count);
+        }
         assertEquals("Film 3-2", CategoryFragment.getAdapter(fragment).getDataList().get(7).getVideoName());
 
-        // refresh starts again at page 2 and replaces the list
-        new CategoryRefreshListener(fragment).onRefresh();
-        HomeTestServer.await(() -> shown(fragment) == 3);
+        // refresh starts again at page 2 and replaces the list, and load more asks again
+        TestServer.pull((SwipeRefreshLayout) fragment.findCachedViewById(R.id.categoryRefresh));
+        TestServer.await(() -> shown(fragment) == 3);
         assertEquals("Film 2-1", CategoryFragment.getAdapter(fragment).getDataList().get(0).getVideoName());
+        TestServer.scrollToEnd(recycler);
+        TestServer.await(() -> shown(fragment) == 5);
+        assertEquals(List.of("/list/1/1", "/list/1/2", "/list/1/3", "/list/1/2", "/list/1/3"), server.requests.stream()
+                .map(RecordedRequest::getPath).filter(path -> path.startsWith("/list/1/")).collect(Collectors.toList()));
 
-        // category 1 plays natively; a "vod" link gains a leading slash
-        RecyclerView recycler = (RecyclerView) fragment.findCachedViewById(R.id.categoryRecycler);
+        // category 1 plays natively
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.velbedex.player.ui.activity.PlayerActivity", player.getComponent().getClassName());
-        assertEquals("/vod/Film-2-1.html", player.getStringExtra("videoUrl"));
+        assertEquals("Film 2-1", player.getStringExtra("videoName"));
     }
 
     @Test

@@ -7,13 +7,12 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.velbedex.home.HomeTestServer;
 import com.velbedex.home.R;
+import com.velbedex.testing.TestServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,17 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
-    private HomeTestServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new HomeTestServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer(true);
 
     private static SearchActivity open() {
         return Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -45,8 +35,9 @@ public class SearchActivityTest {
         ((EditText) activity.findViewById(R.id.searchEdit)).setText("space");
         activity.findViewById(R.id.searchButton).performClick();
         RecyclerView results = activity.findViewById(R.id.searchResults);
-        HomeTestServer.await(() -> results.getAdapter().getItemCount() == 2);
-        assertEquals(List.of("/seacher.php wd=space"), server.requests);
+        TestServer.await(() -> results.getAdapter().getItemCount() == 2);
+        assertEquals(1, server.count("POST /seacher.php"));
+        assertEquals("wd=space", server.requests.get(0).getBody().readUtf8());
         results.measure(0, 0);
         results.layout(0, 0, 320, 400);
         assertEquals("Result One", ((TextView) results.findViewHolderForAdapterPosition(0).itemView
@@ -59,8 +50,8 @@ public class SearchActivityTest {
         history.measure(0, 0);
         history.layout(0, 0, 320, 400);
         history.findViewHolderForAdapterPosition(0).itemView.performClick();
-        HomeTestServer.await(() -> server.requests.size() == 2);
-        assertEquals("/seacher.php wd=space", server.requests.get(1));
+        TestServer.await(() -> server.count("POST /seacher.php") == 2);
+        assertEquals("wd=space", server.requests.get(1).getBody().readUtf8());
 
         again.findViewById(R.id.searchClear).performClick();
         assertTrue(SearchActivity.getHistoryList(again).isEmpty());

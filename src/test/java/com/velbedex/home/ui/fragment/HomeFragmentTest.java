@@ -6,24 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.velbedex.home.HomeTestServer;
 import com.velbedex.home.R;
 import com.velbedex.home.entity.VideoItemData;
-import com.velbedex.home.listener.HomeBannerClickListener;
-import com.velbedex.home.listener.HomeItemClickListener;
-import com.velbedex.home.listener.HomeRefreshListener;
 import com.velbedex.home.ui.activity.CategoryActivity;
 import com.velbedex.home.ui.activity.MovieListActivity;
+import com.velbedex.testing.TestServer;
 
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,29 +36,22 @@ import app.storage.cache.disk.CacheStore;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    private HomeTestServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = new HomeTestServer();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.stop();
-    }
+    @Rule
+    public final TestServer server = new TestServer(true);
 
     private HomeFragment start() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HomeFragment fragment = (HomeFragment) ((HomeService) ServiceRouter.getInstance()
                 .getService(HomeService.class.getName())).getFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        HomeTestServer.await(() -> !HomeFragment.getVideoList(fragment).isEmpty());
+        TestServer.await(() -> !HomeFragment.getVideoList(fragment).isEmpty());
         return fragment;
     }
 
-    private static View row(HomeFragment fragment, int position) {
+    private static View row(HomeFragment fragment, int position) throws InterruptedException {
         RecyclerView recycler = (RecyclerView) fragment.findCachedViewById(R.id.homeRecycler);
+        recycler.scrollToPosition(position);
+        TestServer.await(() -> recycler.findViewHolderForAdapterPosition(position) != null);
         return recycler.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -92,10 +84,10 @@ public class HomeFragmentTest {
     @Test
     public void refreshClearsCacheAndLoadsAgain() throws Exception {
         HomeFragment fragment = start();
-        server.pages.put("www.vip-free.com/index", "<div class=\"section\"><h2>New</h2><ul><li>"
+        server.bodies.put("www.vip-free.com/", "<div class=\"section\"><h2>New</h2><ul><li>"
                 + "<a title=\"Fresh\" href=\"/f.mp4\"><img src=\"/f.jpg\"></a></li></ul></div>");
-        new HomeRefreshListener(fragment).onRefresh();
-        HomeTestServer.await(() -> HomeFragment.getVideoList(fragment).size() == 2);
+        TestServer.pull((SwipeRefreshLayout) fragment.findCachedViewById(R.id.homeRefresh));
+        TestServer.await(() -> HomeFragment.getVideoList(fragment).size() == 2);
         assertEquals(2, server.requests.size());
         assertEquals("Fresh", HomeFragment.getVideoList(fragment).get(1).getVideoName());
         assertTrue(CacheStore.INSTANCE.get("json").contains("Fresh"));
@@ -114,10 +106,10 @@ public class HomeFragmentTest {
         intent = shadow.getNextStartedActivity();
         assertPlayer(intent, "PlayerActivity", "/video/m1.html", "Movie One");
         assertEquals("http://www.vip-free.com/img/m1.jpg", intent.getStringExtra("videoImg"));
-        new HomeItemClickListener(fragment).onItemClick(null, 5);
-        assertPlayer(shadow.getNextStartedActivity(), "PlayWebActivity", "/play/t1.html", "Series One");
-        new HomeBannerClickListener(fragment).OnBannerClick(1);
+        ((ViewPager) ((ViewGroup) fragment.getView().findViewById(R.id.homeBanner)).getChildAt(0)).getChildAt(1).performClick();
         assertPlayer(shadow.getNextStartedActivity(), "PlayerActivity", "/video/b2.html", "Banner Two");
+        row(fragment, 6).performClick();
+        assertPlayer(shadow.getNextStartedActivity(), "PlayWebActivity", "/play/t1.html", "Series One");
     }
 
     @Test
@@ -128,9 +120,9 @@ public class HomeFragmentTest {
         assertEquals(1, intent.getIntExtra("movieType", 0));
         MovieListActivity activity = Robolectric.buildActivity(MovieListActivity.class, intent).setup().get();
         RecyclerView recycler = activity.findViewById(R.id.movieRecycler);
-        HomeTestServer.await(() -> recycler.getAdapter().getItemCount() == 2);
+        TestServer.await(() -> recycler.getAdapter().getItemCount() == 2);
         assertEquals("正在热映", ((TextView) activity.findViewById(R.id.movieTitle)).getText().toString());
-        assertEquals("/Showtime/LocationMovies.api", server.requests.get(1));
+        assertEquals("/Showtime/LocationMovies.api?locationId=290", server.requests.get(1).getPath());
         recycler.measure(0, 0);
         recycler.layout(0, 0, 320, 800);
         View first = recycler.findViewHolderForAdapterPosition(0).itemView;

@@ -8,8 +8,8 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.velbedex.music.MusicServer;
 import com.velbedex.music.R;
+import com.velbedex.testing.TestServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,18 +22,18 @@ import org.robolectric.RuntimeEnvironment;
 public class SongListDetailActivityTest {
 
     @Rule
-    public final MusicServer server = new MusicServer();
+    public final TestServer server = new TestServer(false);
 
     @Test
     public void showsTheListsTitleAndSongsOnItsColour() throws Exception {
-        server.bodies.put("/songlist/detail?id=42&page=1", "{\"title\":{\"title\":\"Night\"},"
+        server.bodies.put("musicapi.example.com/songlist/detail?id=42&page=1", "{\"title\":{\"title\":\"Night\"},"
                 + "\"items\":[{\"title\":\"S1\",\"author\":\"A\"},{\"title\":\"S2\",\"author\":\"B\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SongListDetailActivity.class)
                 .putExtra("id", "42").putExtra("pic_big", "http://img/42.png")
                 .putExtra("file_duration", "300").putExtra("color", Color.BLUE);
         SongListDetailActivity activity = Robolectric.buildActivity(SongListDetailActivity.class, intent).setup().get();
         RecyclerView items = activity.findViewById(R.id.music_song_list_items);
-        MusicServer.await(() -> items.getChildCount() == 2);
+        TestServer.await(() -> items.getChildCount() == 2);
 
         assertEquals("Night", ((TextView) activity.findViewById(R.id.music_song_list_title)).getText().toString());
         assertEquals("300", ((TextView) activity.findViewById(R.id.music_song_list_duration)).getText().toString());

@@ -13,9 +13,9 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velbedex.music.MusicServer;
 import com.velbedex.music.R;
 import com.velbedex.music.ui.activity.SearchActivity;
+import com.velbedex.testing.TestServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +32,7 @@ import app.provider.router.ServiceRouter;
 public class MusicFragmentTest {
 
     @Rule
-    public final MusicServer server = new MusicServer();
+    public final TestServer server = new TestServer(false);
 
     @Test
     public void tabsDrawerAndSearchButton() throws Exception {
@@ -41,7 +41,7 @@ public class MusicFragmentTest {
         MusicFragment fragment = (MusicFragment) ((MusicService) ServiceRouter.getInstance()
                 .getService(MusicService.class.getName())).getFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        MusicServer.await(() -> true);
+        TestServer.await(() -> true);
 
         TabLayout tabs = (TabLayout) fragment.findCachedViewById(R.id.music_tabs);
         assertEquals(3, tabs.getTabCount());
@@ -57,14 +57,14 @@ public class MusicFragmentTest {
         DrawerLayout drawer = (DrawerLayout) fragment.findCachedViewById(R.id.drawerLayout);
         fragment.findCachedViewById(R.id.music_menu).performClick();
         // The drawer slides in frame by frame: each computeScroll is one drawn frame.
-        MusicServer.await(() -> {
+        TestServer.await(() -> {
             drawer.computeScroll();
             return drawer.isDrawerOpen(Gravity.START);
         });
         assertTrue(drawer.isDrawerOpen(Gravity.START));
         // Back closes the open drawer first, then is left to the activity.
         assertTrue(fragment.onKeyBackPressed());
-        MusicServer.await(() -> {
+        TestServer.await(() -> {
             drawer.computeScroll();
             return !drawer.isDrawerVisible(Gravity.START);
         });

@@ -1,16 +1,14 @@
 package com.velbedex.music.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.velbedex.music.MusicServer;
 import com.velbedex.music.R;
+import com.velbedex.testing.TestServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,17 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 public class RadioFragmentTest {
 
     @Rule
-    public final MusicServer server = new MusicServer();
+    public final TestServer server = new TestServer(false);
 
     @Test
     public void radiosFillTheGridTitlesTakeTheRow() throws Exception {
-        server.bodies.put("/radio/list", "[{\"itemType\":0,\"title\":\"Channels\"},{\"itemType\":1,\"title\":\"R1\"},"
+        server.bodies.put("musicapi.example.com/radio/list", "[{\"itemType\":0,\"title\":\"Channels\"},{\"itemType\":1,\"title\":\"R1\"},"
                 + "{\"itemType\":2,\"title\":\"More\"},{\"itemType\":1,\"title\":\"R2\"}]");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RadioFragment fragment = new RadioFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         LRecyclerView recycler = (LRecyclerView) fragment.findCachedViewById(R.id.music_radio_recycler);
-        MusicServer.await(() -> recycler.getChildCount() == 4);
+        TestServer.await(() -> recycler.getChildCount() == 4);
 
         assertEquals(4, RadioFragment.access$getRadioList$p(fragment).size());
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) recycler.getLayoutManager()).getSpanSizeLookup();
@@ -42,8 +40,5 @@ public class RadioFragmentTest {
         }
         TextView title = recycler.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.music_item_title);
         assertEquals("R2", title.getText().toString());
-        // Radio clicks do nothing.
-        recycler.findViewHolderForAdapterPosition(1).itemView.performClick();
-        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

@@ -2,6 +2,7 @@ package com.velbedex.music.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,13 +16,14 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.velbedex.music.MusicServer;
 import com.velbedex.music.R;
 import com.velbedex.music.entity.SongData;
 import com.velbedex.music.ui.activity.SongListDetailActivity;
+import com.velbedex.testing.TestServer;
 import com.youth.banner.Banner;
 
 import java.io.ByteArrayOutputStream;
+import java.util.List;
 
 import okio.Buffer;
 import org.junit.Rule;
@@ -31,26 +33,29 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import app.ui.tab.RecommendRefreshListener;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class RecommendFragmentTest {
 
     @Rule
-    public final MusicServer server = new MusicServer();
+    public final TestServer server = new TestServer(false);
 
     private FragmentActivity activity;
 
     private RecommendFragment start() throws Exception {
-        server.bodies.put("/recommend/banner",
+        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        red.compress(Bitmap.CompressFormat.PNG, 100, png);
+        server.bodies.put("/cover.png", new Buffer().write(png.toByteArray()));
+        server.bodies.put("musicapi.example.com/recommend/banner",
                 "[{\"title\":\"B1\",\"pic\":\"http://img/b1.png\"},{\"title\":\"B2\",\"pic\":\"http://img/b2.png\"}]");
-        server.bodies.put("/recommend/songlist", "[{\"itemType\":0,\"title\":\"Hot\"},{\"itemType\":1,\"song_id\":\"42\","
+        server.bodies.put("musicapi.example.com/recommend/songlist", "[{\"itemType\":0,\"title\":\"Hot\"},{\"itemType\":1,\"song_id\":\"42\","
                 + "\"title\":\"List A\",\"pic_big\":\"" + server.url("/cover.png") + "\",\"file_duration\":\"300\"}]");
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecommendFragment fragment = new RecommendFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        MusicServer.await(() -> RecommendFragment.access$getSongList$p(fragment).size() == 2
+        TestServer.await(() -> RecommendFragment.access$getSongList$p(fragment).size() == 2
                 && banner(fragment).getChildCount() > 0
                 && ((ViewPager) banner(fragment).getChildAt(0)).getAdapter() != null);
         return fragment;
@@ -66,11 +71,6 @@ public class RecommendFragmentTest {
 
     @Test
     public void bannersSongListsAndTypeOneClickOpensDetailWithCoverColour() throws Exception {
-        Bitmap red = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        red.eraseColor(Color.RED);
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        red.compress(Bitmap.CompressFormat.PNG, 100, png);
-        server.images.put("/cover.png", new Buffer().write(png.toByteArray()));
         RecommendFragment fragment = start();
         assertEquals(2, ((ViewPager) banner(fragment).getChildAt(0)).getAdapter().getCount());
 
@@ -81,7 +81,7 @@ public class RecommendFragmentTest {
         assertEquals(1, spans.getSpanSize(2));
 
         SongData list = RecommendFragment.access$getSongList$p(fragment).get(1);
-        MusicServer.await(() -> list.getColor() != 0);
+        TestServer.await(() -> list.getColor() != 0);
         recycler(fragment).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
         recycler(fragment).findViewHolderForAdapterPosition(2).itemView.performClick();
@@ -96,16 +96,19 @@ public class RecommendFragmentTest {
     }
 
     @Test
-    public void pullToRefreshReloadsSongLists() throws Exception {
+    public void pullToRefreshReloadsSongListsAndTheSameCoverColoursTheNewItem() throws Exception {
         RecommendFragment fragment = start();
-        server.bodies.put("/recommend/songlist", "[{\"itemType\":0,\"title\":\"New\"}]");
+        List<SongData> songs = RecommendFragment.access$getSongList$p(fragment);
+        SongData first = songs.get(1);
+        TestServer.await(() -> first.getColor() != 0);
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) fragment.findCachedViewById(R.id.music_recommend_refresh);
         refresh.setRefreshing(true);
-        new RecommendRefreshListener(fragment).onRefresh();
-        MusicServer.await(() -> RecommendFragment.access$getSongList$p(fragment).size() == 1);
-        assertEquals("New", RecommendFragment.access$getSongList$p(fragment).get(0).getTitle());
-        assertEquals(2, server.count("GET", "/recommend/songlist"));
-        assertEquals(1, server.count("GET", "/recommend/banner"));
+        TestServer.pull(refresh);
+        TestServer.await(() -> songs.get(1) != first && songs.get(1).getColor() != 0);
+        assertEquals(2, songs.size());
+        assertNotEquals(0, songs.get(1).getColor());
+        assertEquals(2, server.count("GET /recommend/songlist"));
+        assertEquals(1, server.count("GET /recommend/banner"));
         assertFalse(refresh.isRefreshing());
     }
 }

@@ -8,9 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velbedex.music.MusicServer;
 import com.velbedex.player.R;
 import com.velbedex.player.widgets.VideoPlayer;
+import com.velbedex.testing.TestServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,19 +24,19 @@ import org.song.videoplayer.QSVideoView;
 public class PlayMvActivityTest {
 
     @Rule
-    public final MusicServer server = new MusicServer();
+    public final TestServer server = new TestServer(false);
 
     @Test
     public void playsTheMvWithCommentsAndSimilarMvs() throws Exception {
-        server.bodies.put("/mv/detail?id=7", "{\"title\":\"Live MV\",\"url\":\"http://video/7.mp4\"}");
-        server.bodies.put("/mv/comments?id=7", "[{\"user\":\"u1\",\"content\":\"nice\"}]");
-        server.bodies.put("/mv/similar?id=7", "[{\"id\":\"8\",\"title\":\"Other MV\"}]");
+        server.bodies.put("musicapi.example.com/mv/detail?id=7", "{\"title\":\"Live MV\",\"url\":\"http://video/7.mp4\"}");
+        server.bodies.put("musicapi.example.com/mv/comments?id=7", "[{\"user\":\"u1\",\"content\":\"nice\"}]");
+        server.bodies.put("musicapi.example.com/mv/similar?id=7", "[{\"id\":\"8\",\"title\":\"Other MV\"}]");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayMvActivity.class).putExtra("id", "7");
         PlayMvActivity activity = Robolectric.buildActivity(PlayMvActivity.class, intent).setup().get();
         RecyclerView comments = activity.findViewById(R.id.music_mv_comments);
         RecyclerView similar = activity.findViewById(R.id.music_mv_similar);
         TextView title = activity.findViewById(R.id.music_mv_title);
-        MusicServer.await(() -> comments.getChildCount() == 1 && similar.getChildCount() == 1 && title.length() > 0);
+        TestServer.await(() -> comments.getChildCount() == 1 && similar.getChildCount() == 1 && title.length() > 0);
 
         assertEquals("Live MV", title.getText().toString());
         VideoPlayer player = activity.findViewById(R.id.music_mv_player);
@@ -47,7 +47,7 @@ public class PlayMvActivityTest {
         TextView label = new TextView(activity);
         label.setText("QQ浏览器");
         ((android.view.ViewGroup) title.getParent()).addView(label);
-        MusicServer.await(() -> label.getVisibility() == View.GONE);
+        TestServer.await(() -> label.getVisibility() == View.GONE);
         assertEquals(View.GONE, label.getVisibility());
 
         similar.getChildAt(0).performClick();

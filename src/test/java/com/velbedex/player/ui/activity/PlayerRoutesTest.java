@@ -1,11 +1,13 @@
 package com.velbedex.player.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -13,70 +15,56 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tencent.smtt.sdk.WebView;
 import com.velbedex.player.R;
 import com.velbedex.player.widgets.VideoPlayer;
+import com.velbedex.testing.TestServer;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.song.videoplayer.QSVideoView;
-
-import okhttp3.mockwebserver.Dispatcher;
-import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerRoutesTest {
 
-    private final MockWebServer server = new MockWebServer();
-
-    @Before
-    public void setUp() throws Exception {
-        server.start();
-        System.setProperty("okgo.stub.server", server.url("").toString());
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        System.clearProperty("okgo.stub.server");
-        server.shutdown();
-    }
+    @Rule
+    public final TestServer server = new TestServer(false);
 
     /** Opens the route as the home list does and builds the screen it starts, once the page is served. */
-    private <T extends android.app.Activity> T open(String path, Class<T> type, final String page) throws Exception {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                boolean player = "/play/1.html".equals(request.getPath())
-                        && "www.vip-free.com".equals(request.getHeader("X-Original-Host"));
-                return player ? new MockResponse().setBody(page) : new MockResponse().setResponseCode(404);
-            }
-        });
+    private <T extends android.app.Activity> T open(String path, Class<T> type, String page) throws Exception {
+        server.bodies.put("www.vip-free.com/play/1.html", page);
         Application app = RuntimeEnvironment.getApplication();
         ARouter.getInstance().build(path).withString("videoUrl", "/play/1.html")
-                .withString("videoImg", server.url("/1.jpg").toString()).withString("videoName", "Film").navigation(app);
+                .withString("videoImg", server.url("/1.jpg")).withString("videoName", "Film").navigation(app);
         Intent intent = shadowOf(app).getNextStartedActivity();
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         TextView plot = activity.findViewById(R.id.mPlayerPlotText);
-        for (int i = 0; i < 100 && plot.length() == 0; i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        TestServer.await(() -> plot.length() > 0);
         assertEquals("A plot.", plot.getText().toString());
         return activity;
     }
 
     @Test
-    public void nativePlayerPlaysParsedUrl() throws Exception {
+    public void nativePlayerPlaysParsedUrlAndWithoutOneOffersRetry() throws Exception {
         PlayerActivity activity = open("/player/playActivity", PlayerActivity.class,
                 "<div class=\"plot\">A plot.</div><video src=\"http://v.example/1.mp4\"></video>");
         VideoPlayer player = activity.findViewById(R.id.mPlayerVideoPlayer);
         assertEquals(QSVideoView.STATE_PLAYING, player.getCurrentState());
         assertEquals("Film", ((TextView) activity.findViewById(R.id.mPlayerVideoName)).getText().toString());
+
+        // A page without a video does not play: retry starts again (and fails again), cancel closes.
+        open("/player/playActivity", PlayerActivity.class, "<div class=\"plot\">A plot.</div>");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog retry = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(retry != dialog && retry.isShowing() && !dialog.isShowing());
+        retry.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(retry.isShowing());
     }
 
     @Test
