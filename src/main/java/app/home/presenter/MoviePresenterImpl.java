@@ -34,7 +34,7 @@ public final class MoviePresenterImpl implements MoviePresenter, MovieService.Mo
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            currentView.showContent();
+            currentView.showLoading();
         }
         MovieService currentService = this.service;
         if (currentService == null) {
@@ -61,7 +61,7 @@ public final class MoviePresenterImpl implements MoviePresenter, MovieService.Mo
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            currentView.showLoading();
+            currentView.showContent();
         }
     }
 }

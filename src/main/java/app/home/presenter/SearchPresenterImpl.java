@@ -32,7 +32,7 @@ public final class SearchPresenterImpl implements SearchPresenter,
             Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
-        mvpView.showLoading();
+        mvpView.showContent();
         SearchView searchView = this.view;
         if (searchView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
@@ -48,13 +48,13 @@ public final class SearchPresenterImpl implements SearchPresenter,
             Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
-        mvpView.showContent();
+        mvpView.showLoading();
         SearchHistoryApi service = this.searchService;
         if (service == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSearchService");
             throw null;
         }
-        service.clearHistory(context, this);
+        service.loadHistory(context, this);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class SearchPresenterImpl implements SearchPresenter,
             Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
-        mvpView.showContent();
+        mvpView.showLoading();
         SearchHistoryApi service = this.searchService;
         if (service == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mSearchService");
@@ -95,7 +95,7 @@ public final class SearchPresenterImpl implements SearchPresenter,
             Intrinsics.throwUninitializedPropertyAccessException("mView");
             throw null;
         }
-        mvpView.showLoading();
+        mvpView.showContent();
         SearchView searchView = this.view;
         if (searchView == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
@@ -111,6 +111,6 @@ public final class SearchPresenterImpl implements SearchPresenter,
             Intrinsics.throwUninitializedPropertyAccessException("mSearchService");
             throw null;
         }
-        service.loadHistory(context, this);
+        service.clearHistory(context, this);
     }
 }

@@ -35,7 +35,7 @@ public final class VideoItemPresenterImpl implements VideoItemPresenter, PageSou
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            currentView.showContent();
+            currentView.showLoading();
         }
         PageSource currentService = this.service;
         if (currentService == null) {
@@ -62,7 +62,7 @@ public final class VideoItemPresenterImpl implements VideoItemPresenter, PageSou
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            currentView.showLoading();
+            currentView.showContent();
         }
     }
 

@@ -32,7 +32,7 @@ public final class VideoListPresenterImpl implements VideoListPresenter, VideoSe
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            currentView.showContent();
+            currentView.showLoading();
         }
         VideoService service = this.videoService;
         if (service == null) {
@@ -60,7 +60,7 @@ public final class VideoListPresenterImpl implements VideoListPresenter, VideoSe
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
                 throw null;
             }
-            currentView.showLoading();
+            currentView.showContent();
         }
     }
 

@@ -35,8 +35,7 @@ public final class MovieListParser extends AbstractCallback {
         final MovieEntity movieEntity = new Gson().fromJson(json, MovieEntity.class);
         final List<MovieEntity.MsBean> movieData = movieEntity.getMs();
         final ArrayList<MovieData> movieDataList = new ArrayList<>();
-        // An empty movie list never reaches the callback, but a non-empty one always does, even
-        // when the filter left nothing.
+        // The callback always gets the list, which may be empty.
         if (!movieData.isEmpty()) {
             for (MovieEntity.MsBean it : movieData) {
                 switch (type) {
@@ -62,7 +61,7 @@ public final class MovieListParser extends AbstractCallback {
                         break;
                 }
             }
-            callBack.showMovies(movieDataList);
         }
+        callBack.showMovies(movieDataList);
     }
 }

@@ -16,7 +16,7 @@ import java.util.Collections
  */
 class SearchHistoryStore : SearchHistoryApi {
 
-    override fun loadHistory(context: Context, callback: SearchHistoryApi.SearchCallback) {
+    override fun clearHistory(context: Context, callback: SearchHistoryApi.SearchCallback) {
         provideHomeDatabase(context)
             .use {
                 // Deletes every stored keyword, then reports an empty list.
@@ -25,7 +25,7 @@ class SearchHistoryStore : SearchHistoryApi {
             }
     }
 
-    override fun clearHistory(context: Context, callback: SearchHistoryApi.SearchCallback) {
+    override fun loadHistory(context: Context, callback: SearchHistoryApi.SearchCallback) {
         provideHomeDatabase(context)
             .use {
                 val result = select("searchHistory", "name")

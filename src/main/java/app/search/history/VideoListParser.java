@@ -53,9 +53,10 @@ public final class VideoListParser extends AbstractCallback {
             String link = img.attr("href");
 
             // A link containing "vod" gains a leading slash, e.g. "vod/12" becomes "/vod/12"; any
-            // other link loses its first character, e.g. "/play/3" becomes "play/3".
+            // other link loses its first character, e.g. "/play/3" becomes "play/3"; an empty one
+            // stays empty.
             if (!StringsKt.contains(link, "vod", false)) {
-                link = link.substring(1,link.length());
+                link = link.substring(Math.min(1, link.length()),link.length());
             }else {
                 link = "/"+link;
             }

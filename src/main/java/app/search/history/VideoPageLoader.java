@@ -21,6 +21,6 @@ public final class VideoPageLoader implements PageSource {
         Logger.log("解析地址：" + url + i);
         ((GetRequest) HttpRequests.get(url + i)
                 .tag(this))
-                .execute(new VideoListParser(url, callBack, pageIndex));
+                .execute(new VideoListParser(url + i, callBack, pageIndex));
     }
 }

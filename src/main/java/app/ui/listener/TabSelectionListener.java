@@ -2,6 +2,7 @@ package app.ui.listener;
 
 import android.support.design.widget.TabLayout;
 import android.text.TextPaint;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.TextView;
 
@@ -27,7 +28,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         final TextView textView = tab.getCustomView() == null ? null
                 : (TextView) tab.getCustomView().findViewById(R.id.tab_item_textview);
         if (textView != null) {
-            textView.setTextSize(activity.getResources().getDimension(R.dimen.dp_6));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.dp_6));
             TextPaint textPaint = textView.getPaint();
             textPaint.setFakeBoldText(true);
             textView.setTextColor(activity.getResources().getColor(R.color.home_colorSearchItemBtn));
@@ -41,7 +42,7 @@ public final class TabSelectionListener implements TabLayout.OnTabSelectedListen
         if (textView != null) {
             // These values undo the ones set in onTabSelected, so the two methods must be changed
             // together.
-            textView.setTextSize(activity.getResources().getDimension(R.dimen.dp_5));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, activity.getResources().getDimension(R.dimen.dp_5));
             TextPaint textPaint = textView.getPaint();
             textPaint.setFakeBoldText(false);
             textView.setTextColor(activity.getResources().getColor(R.color.common_black));

@@ -1,7 +1,6 @@
 package app.search.history;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import com.velbedex.home.entity.MovieData;
 
@@ -32,8 +31,8 @@ public class MovieListParserTest {
         assertEquals(0.0, shown.get(0).getR(), 0);
         parse(3, MOVIES);
         assertEquals(0, shown.size());
-        // an empty reply never reaches the view
+        // an empty reply reaches the view as an empty list
         parse(1, "{\"ms\":[]}");
-        assertNull(shown);
+        assertEquals(0, shown.size());
     }
 }

@@ -9,8 +9,8 @@ public final class CategoryRefreshListener implements SwipeRefreshLayout.OnRefre
 
     @Override
     public final void onRefresh() {
-        // Refresh restarts at page 2, not 1, so the following load-more asks for page 3.
-        CategoryFragment.setPage(this.fragment, 2);
+        // Refresh restarts at page 1, so the following load-more asks for page 2.
+        CategoryFragment.setPage(this.fragment, 1);
         // Passes 2 where load-more passes 1.
         this.fragment.getPresenter().loadCategoryData(CategoryFragment.getCategory(this.fragment), CategoryFragment.getPage(this.fragment), 2, false);
     }

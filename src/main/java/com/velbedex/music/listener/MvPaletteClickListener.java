@@ -21,8 +21,8 @@ public final class MvPaletteClickListener implements View.OnClickListener {
         Function2 toFindRelated = MvListAdapter.getToFindRelated(this.adapter);
         // The callback is optional. When the adapter has none set, the click does nothing.
         if (toFindRelated != null) {
-            // The callback receives the clicked view.
-            toFindRelated.invoke(view, "");
+            // The callback receives the clicked view and the item's id.
+            toFindRelated.invoke(view, this.data.getId());
         }
     }
 }

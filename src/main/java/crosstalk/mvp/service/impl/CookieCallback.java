@@ -1,11 +1,14 @@
 package crosstalk.mvp.service.impl;
 
+import com.velbedex.crosstalk.entity.Video;
 import crosstalk.mvp.service.CrosstalkService;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
 import com.orhanobut.logger.Logger;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
 
 /**
  * First step of a two-request chain: the body of the cookie response becomes the cookie header of
@@ -29,6 +32,13 @@ public final class CookieCallback
     // The same callback is passed on, so the presenter hears nothing until the second request
     // finishes.
     service.getData(url, cookie, callback);
+  }
+
+  @Override
+  public void onError(Response<String> response)
+  {
+    // Without a cookie no list is asked for; the presenter still gets an empty one.
+    callback.onVideoListLoaded(new ArrayList<Video>());
   }
 
   public CookieCallback(CrosstalkServiceImpl service, String url, CrosstalkService.IGetVideoListCallback callback)

@@ -43,8 +43,8 @@ public final class VideoListCallback
     Logger.d("相声视频数据：" + data);
 
     video = new Gson().fromJson(data, CrosstalkVideoData.class);
-    // A body without a data array adds nothing to the list.
-    if (video.getData() == null) {
+    // An empty body, or one without a data array, adds nothing to the list.
+    if (video == null || video.getData() == null) {
       return;
     }
     if (!video.getData().isEmpty())

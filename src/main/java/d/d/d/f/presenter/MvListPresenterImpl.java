@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * isLoading is set by each loadMvList call and decides whether the result callback calls
- * showLoading.
+ * showContent.
  */
 public final class MvListPresenterImpl implements MvListPresenter, MvListService.MvListCallback {
     public MvListService service;
@@ -20,7 +20,7 @@ public final class MvListPresenterImpl implements MvListPresenter, MvListService
 
     public void loadMvList(int page, boolean isLoading) {
         // The flag is never cleared in this class. Every callback after a true load calls
-        // showLoading until loadMvList runs again with false.
+        // showContent until loadMvList runs again with false.
         this.isLoading = isLoading;
         if(this.isLoading) {
             MvpView baseView = (MvpView)this.view;
@@ -28,7 +28,7 @@ public final class MvListPresenterImpl implements MvListPresenter, MvListService
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
 
-            baseView.showContent();
+            baseView.showLoading();
         }
 
         MvListService service = this.service;
@@ -57,7 +57,7 @@ public final class MvListPresenterImpl implements MvListPresenter, MvListService
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
 
-            baseView.showLoading();
+            baseView.showContent();
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * isLoading is shared by all three loads. Only the first callback that finds it true clears it and
- * calls showLoading, so later callbacks skip that step.
+ * calls showContent, so later callbacks skip that step.
  */
 public final class RecommendPresenterImpl implements RecommendPresenter, RecommendService.RecommendCallback {
     public RecommendView view;
@@ -22,7 +22,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
     public boolean isLoading;
 
     /**
-     * After these lines isLoading is always true, so the showContent block below always runs.
+     * After these lines isLoading is always true, so the showLoading block below always runs.
      */
     public void loadBanner() {
         if(!this.isLoading) {
@@ -35,9 +35,9 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
 
-            // Runs before the service request, so showContent always comes before any result
+            // Runs before the service request, so showLoading always comes before any result
             // callback.
-            baseView.showContent();
+            baseView.showLoading();
         }
 
         RecommendServiceImpl service = this.service;
@@ -50,8 +50,8 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
 
     @Override
     public void loadSongList(boolean isLoading) {
-        // Takes the caller's flag as is. If it is false, showContent is skipped and no callback
-        // will call showLoading.
+        // Takes the caller's flag as is. If it is false, showLoading is skipped and no callback
+        // will call showContent.
         this.isLoading = isLoading;
         if(this.isLoading) {
             MvpView baseView = (MvpView)this.view;
@@ -59,7 +59,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
 
-            baseView.showContent();
+            baseView.showLoading();
         }
 
         RecommendServiceImpl service = this.service;
@@ -71,7 +71,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
     }
 
     /**
-     * Same flag handling as loadBanner: isLoading is always true here, so showContent always runs.
+     * Same flag handling as loadBanner: isLoading is always true here, so showLoading always runs.
      */
     public void loadRadio() {
         if(!this.isLoading) {
@@ -84,7 +84,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
 
-            baseView.showContent();
+            baseView.showLoading();
         }
 
         RecommendServiceImpl service = this.service;
@@ -107,7 +107,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
         // still displays its list.
         view.showSongs(data);
         // Clearing the flag first means that if two loads are pending, only one of them calls
-        // showLoading.
+        // showContent.
         if(this.isLoading) {
             this.isLoading = false;
             view = this.view;
@@ -115,7 +115,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
 
-            view.showLoading();
+            view.showContent();
         }
     }
 
@@ -136,7 +136,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
 
-            view.showLoading();
+            view.showContent();
         }
     }
 
@@ -157,7 +157,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
 
-            view.showLoading();
+            view.showContent();
         }
     }
 

@@ -26,13 +26,13 @@ public final class SearchPresenterImpl implements SearchPresenter, SearchDataSou
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
 
-        baseView.showContent();
+        baseView.showLoading();
 
         SearchDataSource service = this.service;
         if(this.service == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mService");
         }
-        // Runs after showContent, so the content state is set before any result arrives.
+        // Runs after showLoading, so the loading state is set before any result arrives.
         service.loadHotKeywords(this);
     }
 
@@ -44,15 +44,15 @@ public final class SearchPresenterImpl implements SearchPresenter, SearchDataSou
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
 
-        // History is shown first, then showLoading. Suggestion and result callbacks never call
-        // showLoading.
+        // History is shown first, then showContent. Suggestion and result callbacks never call
+        // showContent.
         view.showHistory(data);
         MvpView baseView = (MvpView)this.view;
         if(this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
 
-        baseView.showLoading();
+        baseView.showContent();
     }
 
     @Override

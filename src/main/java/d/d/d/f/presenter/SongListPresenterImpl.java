@@ -28,8 +28,8 @@ public final class SongListPresenterImpl implements SongListPresenter, SongListS
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
 
-        // Always runs before the request, so content is set before any result callback.
-        baseView.showContent();
+        // Always runs before the request, so loading is shown before any result callback.
+        baseView.showLoading();
 
         SongListService service = this.service;
         if(this.service == null) {
@@ -57,13 +57,13 @@ public final class SongListPresenterImpl implements SongListPresenter, SongListS
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
 
-        // Items are shown first, then showLoading is always called, whatever the list size.
+        // Items are shown first, then showContent is always called, whatever the list size.
         view.showSongItems(data);
         MvpView baseView = (MvpView)this.view;
         if(this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
 
-        baseView.showLoading();
+        baseView.showContent();
     }
 }

@@ -1,6 +1,8 @@
 package com.velbedex.crosstalk.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -31,6 +33,8 @@ import app.provider.router.ServiceRouter;
 public class CrosstalkFragmentTest {
 
     private static final String COOKIE = "tt_webid=42";
+    private static final String COOKIE_PATH = "www.fastmock.site/mock/YOUR_PROJECT_ID/kotlin/cookit";
+    private static final String LIST_PATH = "www.toutiao.com/api/search/content/";
     // unicode escapes stay in the body as text; the second entry has no source_url
     private static final String LIST = "{\"data\":[{\"title\":\"\\u76f8\\u58f0 A\",\"source_url\":\"/group/1/\","
             + "\"video_duration_str\":\"03:10\"},{\"title\":\"no source\"}]}";
@@ -39,13 +43,18 @@ public class CrosstalkFragmentTest {
     public final TestServer server = new TestServer(false);
 
     private CrosstalkFragment start() throws InterruptedException {
-        server.bodies.put("www.fastmock.site/mock/YOUR_PROJECT_ID/kotlin/cookit", COOKIE);
-        server.bodies.put("www.toutiao.com/api/search/content/", LIST);
+        server.bodies.put(COOKIE_PATH, COOKIE);
+        server.bodies.put(LIST_PATH, LIST);
+        CrosstalkFragment fragment = open();
+        awaitItems(fragment, 1);
+        return fragment;
+    }
+
+    private static CrosstalkFragment open() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         CrosstalkFragment fragment = (CrosstalkFragment) ((CrosstalkService) ServiceRouter.getInstance()
                 .getService(CrosstalkService.class.getName())).getFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        awaitItems(fragment, 1);
         return fragment;
     }
 
@@ -85,6 +94,26 @@ public class CrosstalkFragmentTest {
         awaitItems(fragment, 2);
         assertEquals(List.of("0", "20", "220", "0", "20"), server.requests.stream().filter(r -> r.getPath().startsWith("/api/"))
                 .map(r -> r.getRequestUrl().queryParameter("offset")).collect(Collectors.toList()));
+    }
+
+    @Test
+    public void failedCookieOrEmptyListEndsLoadingWithNoItems() throws Exception {
+        // the cookie request fails: loading ends and no list is asked for
+        CrosstalkFragment fragment = open();
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) fragment.findCachedViewById(R.id.crosstalk_refresh);
+        assertTrue(refresh.isRefreshing());
+        TestServer.await(() -> !refresh.isRefreshing());
+        assertFalse(refresh.isRefreshing());
+        assertEquals(1, server.requests.size());
+        // a list reply with an empty body shows no items
+        server.bodies.put(COOKIE_PATH, COOKIE);
+        server.bodies.put(LIST_PATH, "");
+        refresh.setRefreshing(true);
+        TestServer.pull(refresh);
+        TestServer.await(() -> !refresh.isRefreshing());
+        assertFalse(refresh.isRefreshing());
+        assertEquals(3, server.requests.size());
+        assertEquals(0, CrosstalkFragment.getAdapter(fragment).getItemCount());
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -49,23 +50,24 @@ public class CategoryActivityTest {
         }
         assertEquals("Film 3-2", CategoryFragment.getAdapter(fragment).getDataList().get(7).getVideoName());
 
-        // refresh starts again at page 2 and replaces the list, and load more asks again
+        // refresh starts again at page 1 and replaces the list, and load more asks again
         TestServer.pull((SwipeRefreshLayout) fragment.findCachedViewById(R.id.categoryRefresh));
         TestServer.await(() -> shown(fragment) == 3);
-        assertEquals("Film 2-1", CategoryFragment.getAdapter(fragment).getDataList().get(0).getVideoName());
+        assertEquals("Film 1-1", CategoryFragment.getAdapter(fragment).getDataList().get(0).getVideoName());
         TestServer.scrollToEnd(recycler);
-        TestServer.await(() -> shown(fragment) == 5);
-        assertEquals(List.of("/list/1/1", "/list/1/2", "/list/1/3", "/list/1/2", "/list/1/3"), server.requests.stream()
+        TestServer.await(() -> shown(fragment) == 6);
+        assertEquals(List.of("/list/1/1", "/list/1/2", "/list/1/3", "/list/1/1", "/list/1/2"), server.requests.stream()
                 .map(RecordedRequest::getPath).filter(path -> path.startsWith("/list/1/")).collect(Collectors.toList()));
 
         // category 1 plays natively
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent player = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.velbedex.player.ui.activity.PlayerActivity", player.getComponent().getClassName());
-        assertEquals("Film 2-1", player.getStringExtra("videoName"));
+        assertEquals("Film 1-1", player.getStringExtra("videoName"));
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void selectedTabIsHighlighted() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CategoryActivity.class).putExtra("category", 2);
         CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class, intent).setup().get();
@@ -76,8 +78,12 @@ public class CategoryActivityTest {
         assertEquals("电视剧", second.getText().toString());
         int highlight = activity.getResources().getColor(R.color.home_colorSearchItemBtn);
         assertEquals(highlight, second.getCurrentTextColor());
+        float selected = activity.getResources().getDimension(R.dimen.dp_6);
+        assertEquals(selected, second.getTextSize(), 0);
         tabs.getTabAt(0).select();
         assertEquals(highlight, first.getCurrentTextColor());
+        assertEquals(selected, first.getTextSize(), 0);
         assertEquals(activity.getResources().getColor(R.color.common_black), second.getCurrentTextColor());
+        assertEquals(activity.getResources().getDimension(R.dimen.dp_5), second.getTextSize(), 0);
     }
 }
