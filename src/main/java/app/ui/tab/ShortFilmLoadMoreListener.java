@@ -4,7 +4,7 @@ import com.velbedex.music.R;
 import com.velbedex.music.ui.fragment.ShortFilmFragment;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
-import d.d.d.f.presenter.MvListPresenterImpl;
+import com.velbedex.music.mvp.presenter.MvListPresenterImpl;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 public final class ShortFilmLoadMoreListener implements OnLoadMoreListener {

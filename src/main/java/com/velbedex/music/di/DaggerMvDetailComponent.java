@@ -3,12 +3,9 @@ package com.velbedex.music.di;
 import app.di.component.ActivityComponent;
 import app.ui.mvp.activity.ActivityPresenterInjector;
 import com.velbedex.player.ui.activity.PlayMvActivity;
-import d.d.d.e.provider.MvDetailModule;
-import d.d.d.e.provider.MvDetailServiceFactory;
-import d.d.d.e.provider.MvDetailViewFactory;
-import d.d.d.f.presenter.MvDetailPresenterFactory;
-import d.d.d.f.presenter.MvDetailPresenterImpl;
-import d.d.d.f.presenter.MvDetailPresenterInjector;
+import com.velbedex.music.mvp.presenter.MvDetailPresenterFactory;
+import com.velbedex.music.mvp.presenter.MvDetailPresenterImpl;
+import com.velbedex.music.mvp.presenter.MvDetailPresenterInjector;
 import dagger.internal.Preconditions;
 
 /**

@@ -3,12 +3,9 @@ package com.velbedex.music.di;
 import app.di.component.ActivityComponent;
 import app.ui.mvp.fragment.FragmentPresenterInjector;
 import com.velbedex.music.ui.fragment.ShortFilmFragment;
-import d.d.d.e.provider.MvListModule;
-import d.d.d.e.provider.MvListServiceFactory;
-import d.d.d.e.provider.MvListViewFactory;
-import d.d.d.f.presenter.MvListPresenterFactory;
-import d.d.d.f.presenter.MvListPresenterImpl;
-import d.d.d.f.presenter.MvListPresenterInjector;
+import com.velbedex.music.mvp.presenter.MvListPresenterFactory;
+import com.velbedex.music.mvp.presenter.MvListPresenterImpl;
+import com.velbedex.music.mvp.presenter.MvListPresenterInjector;
 import dagger.internal.Preconditions;
 
 /**

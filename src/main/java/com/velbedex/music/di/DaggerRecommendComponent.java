@@ -5,11 +5,9 @@ import app.ui.mvp.fragment.FragmentPresenterInjector;
 import com.velbedex.music.ui.fragment.RecommendFragment;
 import com.velbedex.music.ui.fragment.RadioFragment;
 import app.search.data.RecommendServiceImpl;
-import d.d.d.e.provider.RecommendViewFactory;
-import d.d.d.e.provider.RecommendViewModule;
-import d.d.d.f.presenter.RecommendPresenterFactory;
-import d.d.d.f.presenter.RecommendPresenterImpl;
-import d.d.d.f.presenter.RecommendPresenterInjector;
+import com.velbedex.music.mvp.presenter.RecommendPresenterFactory;
+import com.velbedex.music.mvp.presenter.RecommendPresenterImpl;
+import com.velbedex.music.mvp.presenter.RecommendPresenterInjector;
 import dagger.internal.Preconditions;
 
 /**

@@ -4,12 +4,9 @@ import app.di.component.ActivityComponent;
 import app.ui.mvp.activity.ActivityPresenterInjector;
 import com.velbedex.music.ui.activity.SearchActivity;
 import app.search.data.SearchDataSourceImpl;
-import d.d.d.e.provider.SearchModule;
-import d.d.d.e.provider.SearchServiceFactory;
-import d.d.d.e.provider.SearchViewFactory;
-import d.d.d.f.presenter.SearchPresenterFactory;
-import d.d.d.f.presenter.SearchPresenterImpl;
-import d.d.d.f.presenter.SearchPresenterInjector;
+import com.velbedex.music.mvp.presenter.SearchPresenterFactory;
+import com.velbedex.music.mvp.presenter.SearchPresenterImpl;
+import com.velbedex.music.mvp.presenter.SearchPresenterInjector;
 import dagger.internal.Preconditions;
 
 /**

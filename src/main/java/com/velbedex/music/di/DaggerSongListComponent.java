@@ -3,12 +3,9 @@ package com.velbedex.music.di;
 import app.di.component.ActivityComponent;
 import app.ui.mvp.activity.ActivityPresenterInjector;
 import com.velbedex.music.ui.activity.SongListDetailActivity;
-import d.d.d.e.provider.SongListModule;
-import d.d.d.e.provider.SongListServiceFactory;
-import d.d.d.e.provider.SongListViewFactory;
-import d.d.d.f.presenter.SongListPresenterFactory;
-import d.d.d.f.presenter.SongListPresenterImpl;
-import d.d.d.f.presenter.SongListPresenterInjector;
+import com.velbedex.music.mvp.presenter.SongListPresenterFactory;
+import com.velbedex.music.mvp.presenter.SongListPresenterImpl;
+import com.velbedex.music.mvp.presenter.SongListPresenterInjector;
 import dagger.internal.Preconditions;
 
 /**

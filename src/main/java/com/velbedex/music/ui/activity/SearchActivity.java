@@ -17,9 +17,9 @@ import java.util.List;
 
 import app.search.SearchEditorActionListener;
 import app.ui.dsl.EditorActionBuilder;
-import d.d.d.e.provider.SearchModule;
-import d.d.d.f.contract.SearchView;
-import d.d.d.f.presenter.SearchPresenterImpl;
+import com.velbedex.music.di.SearchModule;
+import com.velbedex.music.mvp.contract.SearchView;
+import com.velbedex.music.mvp.presenter.SearchPresenterImpl;
 
 /**
  * Music search: hot keywords, the stored history and the results of a keyboard search.

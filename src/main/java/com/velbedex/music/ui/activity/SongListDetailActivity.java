@@ -16,9 +16,9 @@ import com.velbedex.music.entity.SongTitleData;
 import java.util.ArrayList;
 import java.util.List;
 
-import d.d.d.e.provider.SongListModule;
-import d.d.d.f.contract.SongListView;
-import d.d.d.f.presenter.SongListPresenterImpl;
+import com.velbedex.music.di.SongListModule;
+import com.velbedex.music.mvp.contract.SongListView;
+import com.velbedex.music.mvp.presenter.SongListPresenterImpl;
 
 /**
  * A song list: cover on the list's colour, its title and its songs. Extras: "id", "pic_big",

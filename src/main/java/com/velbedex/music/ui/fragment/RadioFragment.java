@@ -16,9 +16,9 @@ import java.util.List;
 import app.search.ViewExtKt;
 import app.ui.tab.NoOpItemClickListener;
 import app.ui.tab.RadioSpanSizeLookup;
-import d.d.d.e.provider.RecommendViewModule;
-import d.d.d.f.contract.RecommendView;
-import d.d.d.f.presenter.RecommendPresenterImpl;
+import com.velbedex.music.di.RecommendViewModule;
+import com.velbedex.music.mvp.contract.RecommendView;
+import com.velbedex.music.mvp.presenter.RecommendPresenterImpl;
 
 /**
  * A grid of radios loaded through the recommend presenter.

@@ -21,10 +21,10 @@ import app.search.ViewExtKt;
 import app.ui.tab.RecommendRefreshListener;
 import app.ui.tab.RecommendSongClickListener;
 import app.ui.tab.SongSpanSizeLookup;
-import d.d.d.e.provider.RecommendViewModule;
-import d.d.d.f.contract.RecommendPresenter;
-import d.d.d.f.contract.RecommendView;
-import d.d.d.f.presenter.RecommendPresenterImpl;
+import com.velbedex.music.di.RecommendViewModule;
+import com.velbedex.music.mvp.contract.RecommendPresenter;
+import com.velbedex.music.mvp.contract.RecommendView;
+import com.velbedex.music.mvp.presenter.RecommendPresenterImpl;
 
 /**
  * Banners over a grid of song lists; a pull reloads the song lists.

@@ -16,9 +16,9 @@ import java.util.List;
 import app.search.ViewExtKt;
 import app.ui.tab.ShortFilmLoadMoreListener;
 import app.ui.tab.ShortFilmRefreshListener;
-import d.d.d.e.provider.MvListModule;
-import d.d.d.f.contract.MvListView;
-import d.d.d.f.presenter.MvListPresenterImpl;
+import com.velbedex.music.di.MvListModule;
+import com.velbedex.music.mvp.contract.MvListView;
+import com.velbedex.music.mvp.presenter.MvListPresenterImpl;
 
 /**
  * The MV list, a page at a time: a load-more page is appended, any other page replaces the list.

@@ -18,9 +18,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.player.listeners.MvLayoutHider;
-import d.d.d.e.provider.MvDetailModule;
-import d.d.d.f.contract.MvDetailView;
-import d.d.d.f.presenter.MvDetailPresenterImpl;
+import com.velbedex.music.di.MvDetailModule;
+import com.velbedex.music.mvp.contract.MvDetailView;
+import com.velbedex.music.mvp.presenter.MvDetailPresenterImpl;
 import player.video.VideoPlayerKt;
 
 /**
