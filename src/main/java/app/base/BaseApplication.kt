@@ -23,7 +23,7 @@ open class BaseApplication : Application() {
         super.onCreate()
         // The component is built first, before the rest of onCreate runs.
         initInjection()
-        Logger.addLogAdapter(ActionListenerStub())
+        Logger.addLogAdapter(SilentLogAdapter())
         // BaseApplication.context is set only here. Reading it before this line throws, because it
         // is lateinit.
         context = this

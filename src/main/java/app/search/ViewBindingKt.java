@@ -20,42 +20,42 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewBindingKt {
 
-    public static final void loadImage(ImageView $this$loadImage, Context context, String url) {
-        Intrinsics.checkParameterIsNotNull($this$loadImage, "$this$loadImage");
+    public static final void loadImage(ImageView imageView, Context context, String url) {
+        Intrinsics.checkParameterIsNotNull(imageView, "imageView");
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        Glide.with(context).load(url).into($this$loadImage);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
      * Like loadImage, but sets placeholder on the request before binding the image view.
      */
-    public static final void loadImageRes(ImageView $this$loadImage, Context context, String url, @DrawableRes int placeholder) {
-        Intrinsics.checkParameterIsNotNull($this$loadImage, "$this$loadImage");
+    public static final void loadImageRes(ImageView imageView, Context context, String url, @DrawableRes int placeholder) {
+        Intrinsics.checkParameterIsNotNull(imageView, "imageView");
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(url, "url");
         RequestBuilder request = (RequestBuilder) Glide.with(context).load(url).placeholder(placeholder);
-        request.into($this$loadImage);
+        request.into(imageView);
     }
 
     /**
      * Returns a copy of the current text, so later edits don't change it.
      */
-    public static final String getText(EditText $this$text) {
-        Intrinsics.checkParameterIsNotNull($this$text, "$this$text");
-        return $this$text.getText().toString();
+    public static final String getText(EditText editText) {
+        Intrinsics.checkParameterIsNotNull(editText, "editText");
+        return editText.getText().toString();
     }
 
     /**
      * dsl runs once, synchronously, before the listener is attached. The listener is given the
      * builder itself.
      */
-    public static final void setOnActionListener(EditText $this$setOnActionListener, Function1<? super EditorActionBuilder, Unit> dsl) {
-        Intrinsics.checkParameterIsNotNull($this$setOnActionListener, "$this$setOnActionListener");
+    public static final void setOnActionListener(EditText editText, Function1<? super EditorActionBuilder, Unit> dsl) {
+        Intrinsics.checkParameterIsNotNull(editText, "editText");
         Intrinsics.checkParameterIsNotNull(dsl, "dsl");
         EditorActionBuilder builder = new EditorActionBuilder();
         dsl.invoke(builder);
-        $this$setOnActionListener.setOnEditorActionListener(new SearchEditorActionListener($this$setOnActionListener, builder));
+        editText.setOnEditorActionListener(new SearchEditorActionListener(editText, builder));
     }
 
     /**
@@ -63,14 +63,14 @@ public final class ViewBindingKt {
      * shown title stays fixed to title.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    public static final void initWebView(WebView $this$init, String title) {
-        Intrinsics.checkParameterIsNotNull($this$init, "$this$init");
-        WebSettings webSettings = $this$init.getSettings();
+    public static final void initWebView(WebView webView, String title) {
+        Intrinsics.checkParameterIsNotNull(webView, "webView");
+        WebSettings webSettings = webView.getSettings();
         Intrinsics.checkExpressionValueIsNotNull(webSettings, "webSettings");
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
-        $this$init.setWebViewClient(new UrlLoadingWebViewClient($this$init));
-        $this$init.setWebChromeClient(new FixedTitleChromeClient(title));
+        webView.setWebViewClient(new UrlLoadingWebViewClient(webView));
+        webView.setWebChromeClient(new FixedTitleChromeClient(title));
     }
 
 }

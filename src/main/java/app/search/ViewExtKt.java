@@ -37,9 +37,9 @@ public final class ViewExtKt {
      * Replaces the pager's private mScroller with a FixedDurationScroller through reflection. If
      * the field is missing, the original NoSuchFieldException reaches the caller.
      */
-    public static final void disableScroll(ViewPager $this$noScroll) {
+    public static final void disableScroll(ViewPager pager) {
         try {
-            Intrinsics.checkParameterIsNotNull($this$noScroll, "$this$noScroll");
+            Intrinsics.checkParameterIsNotNull(pager, "pager");
             Field mScroller = ViewPager.class.getDeclaredField("mScroller");
             if (mScroller == null) {
                 Intrinsics.throwNpe();
@@ -48,10 +48,10 @@ public final class ViewExtKt {
             // Needed because mScroller is private. Without it, set() throws
             // IllegalAccessException.
             mScroller.setAccessible(true);
-            Context context = $this$noScroll.getContext();
+            Context context = pager.getContext();
             Intrinsics.checkExpressionValueIsNotNull(context, "this.context");
             FixedDurationScroller scroller = new FixedDurationScroller(context);
-            mScroller.set($this$noScroll, scroller);
+            mScroller.set(pager, scroller);
         } catch (Throwable throwable) {
             // Rethrows the caught throwable unchanged, checked exceptions included, rather than
             // wrapping it.
@@ -73,44 +73,44 @@ public final class ViewExtKt {
      * Sets up a grid of spanCount columns with pull-refresh and load-more off and dp_4 item
      * spacing.
      */
-    public static final void initGridView(LRecyclerView $this$gridInit, Context context, int spanCount, LRecyclerViewAdapter adapter) {
-        Intrinsics.checkParameterIsNotNull($this$gridInit, "$this$gridInit");
+    public static final void initGridView(LRecyclerView recyclerView, Context context, int spanCount, LRecyclerViewAdapter adapter) {
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(adapter, "adapter");
-        $this$gridInit.setLayoutManager(new GridLayoutManager(context, spanCount));
-        $this$gridInit.setAdapter(adapter);
-        $this$gridInit.setLoadMoreEnabled(false);
-        $this$gridInit.setPullRefreshEnabled(false);
+        recyclerView.setLayoutManager(new GridLayoutManager(context, spanCount));
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLoadMoreEnabled(false);
+        recyclerView.setPullRefreshEnabled(false);
         // One dp_4 pixel size is used for both spacing arguments of the decoration.
-        int space = $this$gridInit.getResources().getDimensionPixelSize(R.dimen.dp_4);
+        int space = recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_4);
         SpacesItemDecoration.Companion companion = SpacesItemDecoration.Companion;
-        int color = $this$gridInit.getResources().getColor(R.color.colorItemDecoration);
+        int color = recyclerView.getResources().getColor(R.color.colorItemDecoration);
         // The decoration gets the same spanCount as the layout manager, so the two must stay in
         // step.
-        $this$gridInit.addItemDecoration(companion.createDecoration(space, space, spanCount, color));
+        recyclerView.addItemDecoration(companion.createDecoration(space, space, spanCount, color));
     }
 
     /**
      * Same as initGridView but with a vertical list, hence a span count of 1 for the decoration.
      */
-    public static final void initListView(LRecyclerView $this$listInit, Context context, LRecyclerViewAdapter adapter) {
-        Intrinsics.checkParameterIsNotNull($this$listInit, "$this$listInit");
+    public static final void initListView(LRecyclerView recyclerView, Context context, LRecyclerViewAdapter adapter) {
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(adapter, "adapter");
-        $this$listInit.setLayoutManager(new LinearLayoutManager(context));
-        $this$listInit.setAdapter(adapter);
-        $this$listInit.setLoadMoreEnabled(false);
-        $this$listInit.setPullRefreshEnabled(false);
-        int space = $this$listInit.getResources().getDimensionPixelSize(R.dimen.dp_4);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(adapter);
+        recyclerView.setLoadMoreEnabled(false);
+        recyclerView.setPullRefreshEnabled(false);
+        int space = recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_4);
         SpacesItemDecoration.Companion companion = SpacesItemDecoration.Companion;
-        int color = $this$listInit.getResources().getColor(R.color.colorItemDecoration);
-        $this$listInit.addItemDecoration(companion.createDecoration(space, space, 1, color));
+        int color = recyclerView.getResources().getColor(R.color.colorItemDecoration);
+        recyclerView.addItemDecoration(companion.createDecoration(space, space, 1, color));
     }
 
     public static final void setupBanner(Banner player,
                                          List<String> texts,
                                          List<String> images) {
-        Intrinsics.checkParameterIsNotNull(player, "$this$player");
+        Intrinsics.checkParameterIsNotNull(player, "player");
         // Does nothing when images is null or empty. texts is optional and picks a different style
         // code.
         if ((images != null ? !images.isEmpty() : false)) {
@@ -138,38 +138,38 @@ public final class ViewExtKt {
      * user gesture.
      */
     @SuppressLint("SetJavaScriptEnabled")
-    public static final void configWebSettings(WebSettings $this$config) {
-        Intrinsics.checkParameterIsNotNull($this$config, "$this$config");
-        $this$config.setJavaScriptEnabled(true);
-        $this$config.setUseWideViewPort(true);
-        $this$config.setAllowFileAccess(true);
-        $this$config.setSupportZoom(true);
-        $this$config.setLoadWithOverviewMode(true);
-        $this$config.setCacheMode(2);
-        $this$config.setMixedContentMode(2);
-        $this$config.setMediaPlaybackRequiresUserGesture(false);
+    public static final void configWebSettings(WebSettings settings) {
+        Intrinsics.checkParameterIsNotNull(settings, "settings");
+        settings.setJavaScriptEnabled(true);
+        settings.setUseWideViewPort(true);
+        settings.setAllowFileAccess(true);
+        settings.setSupportZoom(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setCacheMode(2);
+        settings.setMixedContentMode(2);
+        settings.setMediaPlaybackRequiresUserGesture(false);
     }
 
     /**
      * Detaches the view first, then stops, pauses and clears it. destroy() comes last because the
      * WebView can't be used after it.
      */
-    public static final void destroyWebView(WebView $this$onDestroy) {
-        Intrinsics.checkParameterIsNotNull($this$onDestroy, "$this$onDestroy");
-        ViewParent parent = $this$onDestroy.getParent();
+    public static final void destroyWebView(WebView webView) {
+        Intrinsics.checkParameterIsNotNull(webView, "webView");
+        ViewParent parent = webView.getParent();
         if (parent != null) {
-            ((ViewGroup) parent).removeView($this$onDestroy);
+            ((ViewGroup) parent).removeView(webView);
         }
 
-        $this$onDestroy.stopLoading();
-        $this$onDestroy.onPause();
-        WebSettings settings = $this$onDestroy.getSettings();
+        webView.stopLoading();
+        webView.onPause();
+        WebSettings settings = webView.getSettings();
         Intrinsics.checkExpressionValueIsNotNull(settings, "this.settings");
         settings.setJavaScriptEnabled(false);
-        $this$onDestroy.clearHistory();
-        $this$onDestroy.clearView();
-        $this$onDestroy.removeAllViews();
-        $this$onDestroy.destroy();
+        webView.clearHistory();
+        webView.clearView();
+        webView.removeAllViews();
+        webView.destroy();
     }
 
     // 不声明受检异常地重新抛出原异常

@@ -23,12 +23,12 @@ public final class GridSpanSizeProvider implements SpanSizeProvider {
     }
 
     @Override
-    public int getSpanSize2(int position) {
+    public int getSpanSize(int position) {
         return layoutManager.getSpanSizeLookup().getSpanSize(position);
     }
 
     @Override
-    public int getSpanIndex2(int position) {
+    public int getSpanIndex(int position) {
 
         // The index is computed against the current span count.
         return layoutManager.getSpanSizeLookup().getSpanIndex(position,getSpanCount());

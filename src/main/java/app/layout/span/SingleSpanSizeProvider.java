@@ -15,12 +15,12 @@ public final class SingleSpanSizeProvider implements SpanSizeProvider {
     }
 
     @Override
-    public int getSpanIndex2(int position) {
+    public int getSpanIndex(int position) {
         return 0;
     }
 
     @Override
-    public int getSpanSize2(int position) {
+    public int getSpanSize(int position) {
         return 1;
     }
 

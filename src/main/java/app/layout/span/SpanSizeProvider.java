@@ -11,7 +11,7 @@ public interface SpanSizeProvider {
      */
     public int getSpanCount();
 
-    public int getSpanIndex2(int position);
+    public int getSpanIndex(int position);
 
-    public int getSpanSize2(int position);
+    public int getSpanSize(int position);
 }

@@ -2,7 +2,6 @@ package app.ui.tab;
 
 import android.support.v7.widget.GridLayoutManager;
 
-import com.velbedex.music.entity.RadioData;
 import com.velbedex.music.ui.fragment.RadioFragment;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
@@ -11,7 +10,7 @@ public final class RadioSpanSizeLookup implements LRecyclerViewAdapter.SpanSizeL
 
   @Override public final int getSpanSize(GridLayoutManager layoutManager, int position) {
     // The position must index into the fragment's radio list, the same list the adapter shows.
-    int itemType = ((RadioData)RadioFragment.access$getRadioList$p(fragment).get(position)).getItemType();
+    int itemType = RadioFragment.getRadioList(fragment).get(position).getItemType();
     // Item types 0 and 2 take 3 spans. Every other type takes 1.
     return itemType != 0 && itemType != 2 ? 1 : 3;
   }

@@ -14,7 +14,7 @@ public final class RecommendSongClickListener implements OnItemClickListener {
 
   @Override public final void onItemClick(View view, int position) {
     // The position indexes the fragment's song list, which must match the adapter's items.
-    SongData songData = (SongData)RecommendFragment.access$getSongList$p(fragment).get(position);
+    SongData songData = RecommendFragment.getSongList(fragment).get(position);
     // Only type 1 items open the detail screen. Clicks on other types are ignored.
     if (1 == songData.getItemType()) {
       Intent intent = new Intent(fragment.getActivity(), SongListDetailActivity.class);

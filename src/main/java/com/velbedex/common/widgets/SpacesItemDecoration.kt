@@ -83,7 +83,8 @@ open class SpacesItemDecoration private constructor(
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
 
-        // Throws for any other adapter type, because offsets depend on its c, e and b checks.
+        // Throws for any other adapter type, because offsets depend on its isRefreshHeader,
+        // isFooter and isHeader checks.
         val adapter = parent.adapter as? LRecyclerViewAdapter ?: throw RuntimeException("the adapter must be LRecyclerViewAdapter")
 
         // The layout position is used for span lookups and adapter checks alike.
@@ -151,7 +152,7 @@ open class SpacesItemDecoration private constructor(
     companion object {
 
         private fun isLastColumn(spanLookup: SpanLookup, position: Int) =
-                spanLookup.getSpanIndex2(position) + spanLookup.getSpanSize2(position) == spanLookup.spanCount
+                spanLookup.getSpanIndex(position) + spanLookup.getSpanSize(position) == spanLookup.spanCount
 
         private fun isFullRow(spanLookup: SpanLookup, position: Int) =
                 isFirstColumn(spanLookup, position) && isLastColumn(spanLookup, position)
@@ -163,7 +164,7 @@ open class SpacesItemDecoration private constructor(
                 !isFirstColumn(spanLookup, position) && isFirstColumn(spanLookup, position - 1)
 
         private fun isFirstColumn(spanLookup: SpanLookup, position: Int) =
-                spanLookup.getSpanIndex2(position) == 0
+                spanLookup.getSpanIndex(position) == 0
 
         fun createDecoration(spacing: Int, verticalSpacing: Int, spanCount: Int, color: Int): SpacesItemDecoration {
             // Integer division, e.g. spacing 10, spanCount 3: large 6, half 5, small 4; large +
@@ -178,18 +179,18 @@ open class SpacesItemDecoration private constructor(
             // Positions where adapter.isFooter, isRefreshHeader or isHeader hold get no top offset, and neither does the
             // leading row.
             return if (adapter.isFooter(position) || adapter.isRefreshHeader(position) || adapter.isHeader(position) ||
-                    isInLastRow(spanLookup, position, spanCount, itemCount))
+                    isInFirstRow(spanLookup, position, spanCount, itemCount))
                 0
             else
                 (spacing * 0.5f).toInt()
         }
 
         // 位置不大于第一个占满一行末列的条目时返回 true
-        private fun isInLastRow(spanLookup: SpanLookup, position: Int, spanCount: Int, itemCount: Int): Boolean {
+        private fun isInFirstRow(spanLookup: SpanLookup, position: Int, spanCount: Int, itemCount: Int): Boolean {
             var i = 0
             (0 until itemCount).forEach { index ->
                 i = index
-                if (spanLookup.getSpanIndex2(index) + spanLookup.getSpanSize2(index) - 1 == spanCount - 1)
+                if (spanLookup.getSpanIndex(index) + spanLookup.getSpanSize(index) - 1 == spanCount - 1)
                     return position <= i
             }
             return position <= i
@@ -198,7 +199,7 @@ open class SpacesItemDecoration private constructor(
         private fun getBottomOffset(spanLookup: SpanLookup, spacing: Int, position: Int, itemCount: Int ,adapter: LRecyclerViewAdapter): Int {
 
 
-            return if (adapter.isFooter(position) || adapter.isRefreshHeader(position) || adapter.isHeader(position) ||isInLastRowFrom(spanLookup, position, itemCount))
+            return if (adapter.isFooter(position) || adapter.isRefreshHeader(position) || adapter.isHeader(position) ||isInLastRow(spanLookup, position, itemCount))
                 0
             else
                 (spacing * 0.5f).toInt()
@@ -209,11 +210,11 @@ open class SpacesItemDecoration private constructor(
          * single-span items and spanCount 3, only position 6 does. With itemCount 0, any
          * non-negative position does.
          */
-        private fun isInLastRowFrom(spanLookup: SpanLookup, position: Int, itemCount: Int): Boolean {
+        private fun isInLastRow(spanLookup: SpanLookup, position: Int, itemCount: Int): Boolean {
             var i = 0
             for (index in itemCount - 1 downTo 0) {
                 i = index
-                if (spanLookup.getSpanIndex2(index) == 0)
+                if (spanLookup.getSpanIndex(index) == 0)
                     return position >= i
             }
             return position >= i

@@ -10,8 +10,8 @@ public final class HomeDatabaseKt {
     /**
      * The context is only checked, never passed on. The helper comes from getInstance alone.
      */
-    public static final HomeDatabaseHelper provideHomeDatabase(Context $receiver) {
-        Intrinsics.checkParameterIsNotNull($receiver, "$this$database");
+    public static final HomeDatabaseHelper provideHomeDatabase(Context context) {
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return HomeDatabaseHelper.Companion.getInstance();
     }
 }

@@ -28,7 +28,7 @@ public final class RadioFragment extends BaseMvpFragment<RecommendPresenterImpl>
     private final List<RadioData> radioList = new ArrayList<>();
     private LRecyclerViewAdapter adapter;
 
-    public static List<RadioData> access$getRadioList$p(RadioFragment fragment) {
+    public static List<RadioData> getRadioList(RadioFragment fragment) {
         return fragment.radioList;
     }
 

@@ -35,7 +35,7 @@ public final class RecommendFragment extends BaseMvpFragment<RecommendPresenterI
     private LRecyclerViewAdapter adapter;
     private Banner banner;
 
-    public static List<SongData> access$getSongList$p(RecommendFragment fragment) {
+    public static List<SongData> getSongList(RecommendFragment fragment) {
         return fragment.songList;
     }
 

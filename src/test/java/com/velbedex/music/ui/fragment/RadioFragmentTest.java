@@ -32,7 +32,7 @@ public class RadioFragmentTest {
         LRecyclerView recycler = (LRecyclerView) fragment.findCachedViewById(R.id.music_radio_recycler);
         TestServer.await(() -> recycler.getChildCount() == 4);
 
-        assertEquals(4, RadioFragment.access$getRadioList$p(fragment).size());
+        assertEquals(4, RadioFragment.getRadioList(fragment).size());
         GridLayoutManager.SpanSizeLookup spans = ((GridLayoutManager) recycler.getLayoutManager()).getSpanSizeLookup();
         int[] expected = {3, 1, 3, 1};
         for (int i = 0; i < expected.length; i++) {

@@ -55,7 +55,7 @@ public class RecommendFragmentTest {
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         RecommendFragment fragment = new RecommendFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        TestServer.await(() -> RecommendFragment.access$getSongList$p(fragment).size() == 2
+        TestServer.await(() -> RecommendFragment.getSongList(fragment).size() == 2
                 && banner(fragment).getChildCount() > 0
                 && ((ViewPager) banner(fragment).getChildAt(0)).getAdapter() != null);
         return fragment;
@@ -80,7 +80,7 @@ public class RecommendFragmentTest {
         assertEquals(3, spans.getSpanSize(1));
         assertEquals(1, spans.getSpanSize(2));
 
-        SongData list = RecommendFragment.access$getSongList$p(fragment).get(1);
+        SongData list = RecommendFragment.getSongList(fragment).get(1);
         TestServer.await(() -> list.getColor() != 0);
         recycler(fragment).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
@@ -98,7 +98,7 @@ public class RecommendFragmentTest {
     @Test
     public void pullToRefreshReloadsSongListsAndTheSameCoverColoursTheNewItem() throws Exception {
         RecommendFragment fragment = start();
-        List<SongData> songs = RecommendFragment.access$getSongList$p(fragment);
+        List<SongData> songs = RecommendFragment.getSongList(fragment);
         SongData first = songs.get(1);
         TestServer.await(() -> first.getColor() != 0);
         SwipeRefreshLayout refresh = (SwipeRefreshLayout) fragment.findCachedViewById(R.id.music_recommend_refresh);
