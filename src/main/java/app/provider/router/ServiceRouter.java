@@ -1,7 +1,5 @@
 package app.provider.router;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import java.util.HashMap;
 
 /**
@@ -23,14 +21,10 @@ public final class ServiceRouter {
         instance = ServiceRouterHolder.INSTANCE.getRouter();
     }
 
-    public static final ServiceRouterCompanion Companion = new ServiceRouterCompanion((DefaultConstructorMarker)null);
+    public static final ServiceRouterCompanion Companion = new ServiceRouterCompanion();
 
     public ServiceRouter() {
 
-    }
-
-    public ServiceRouter(DefaultConstructorMarker $constructor_marker) {
-        this();
     }
 
     public static final ServiceRouter getInstance() {
@@ -60,10 +54,6 @@ public final class ServiceRouter {
         public final ServiceRouter getInstance() {
             return ServiceRouter.getInstance();
         }
-
-        public ServiceRouterCompanion(DefaultConstructorMarker $constructor_marker) {
-            this();
-        }
     }
 
     private static final class ServiceRouterHolder {
@@ -83,7 +73,7 @@ public final class ServiceRouter {
         static {
             ServiceRouterHolder holder = new ServiceRouterHolder();
             INSTANCE = holder;
-            router = new ServiceRouter((DefaultConstructorMarker)null);
+            router = new ServiceRouter();
         }
     }
 }

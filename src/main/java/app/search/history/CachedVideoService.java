@@ -6,8 +6,6 @@ import app.video.VideoService;
 
 import com.velbedex.home.entity.VideoListData;
 import com.google.gson.Gson;
-import com.lzy.okgo.request.GetRequest;
-
 import app.storage.cache.disk.CacheStore;
 import app.net.http.HttpRequests;
 
@@ -27,8 +25,8 @@ public final class CachedVideoService implements VideoService {
             // it later.
             callBack.onVideoListLoaded(videoListData);
         } else {
-            ((GetRequest) HttpRequests.get("http://www.vip-free.com")
-                    .tag(this))
+            HttpRequests.get("http://www.vip-free.com")
+                    .tag(this)
                     .execute(new VideoListCallback(callBack));
         }
     }

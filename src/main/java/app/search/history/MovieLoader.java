@@ -3,8 +3,6 @@ package app.search.history;
 import com.velbedex.home.movie.api.LocationMoviesApi;
 import app.video.MovieService;
 
-import com.lzy.okgo.request.GetRequest;
-
 import app.net.http.HttpRequests;
 
 /**
@@ -14,8 +12,8 @@ public final class MovieLoader implements MovieService {
 
     @Override
     public void loadMovies(int cityId, int type, MovieCallback callBack) {
-        ((GetRequest) HttpRequests.get(LocationMoviesApi.INSTANCE.getLocationMoviesUrl(cityId))
-                .tag(this))
+        HttpRequests.get(LocationMoviesApi.INSTANCE.getLocationMoviesUrl(cityId))
+                .tag(this)
                 .execute(new MovieListParser(type, callBack));
     }
 }

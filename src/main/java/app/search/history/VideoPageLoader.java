@@ -2,8 +2,6 @@ package app.search.history;
 
 import app.video.PageSource;
 
-import com.lzy.okgo.request.GetRequest;
-
 import app.net.http.HttpRequests;
 import app.logging.Logger;
 
@@ -19,8 +17,8 @@ public final class VideoPageLoader implements PageSource {
     @Override
     public void loadPage(String url, int i, int pageIndex, PageSource.PageCallback callBack) {
         Logger.log("解析地址：" + url + i);
-        ((GetRequest) HttpRequests.get(url + i)
-                .tag(this))
+        HttpRequests.get(url + i)
+                .tag(this)
                 .execute(new VideoListParser(url + i, callBack, pageIndex));
     }
 }

@@ -1,20 +1,13 @@
 package crosstalk.mvp.service.impl;
 
-import com.lzy.okgo.request.GetRequest;
-
 import crosstalk.mvp.service.CrosstalkService;
 import com.lzy.okgo.OkGo;
 
-import kotlin.Metadata;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-@Metadata(d1 = "\0*\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0002\n\0\n\u0002\u0010\u000e\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\u0018\0 \r2\u00020\u0001:\u0001\rB\u0007\b\u0007\u00a2\u0006\u0002\u0010\u0002J \u0010\u0003\u001a\u00020\u00042\u0006\u0010\u0005\u001a\u00020\u00062\u0006\u0010\u0007\u001a\u00020\u00062\u0006\u0010\b\u001a\u00020\tH\u0002J\u0018\u0010\n\u001a\u00020\u00042\u0006\u0010\u000b\u001a\u00020\f2\u0006\u0010\b\u001a\u00020\tH\u0016\u00a8\u0006\u000e", d2={"Lcom/velbedex/crosstalk/mvp/service/impl/CrosstalkServiceImpl;", "Lcom/velbedex/crosstalk/mvp/service/CrosstalkService;", "()V", "getData", "", "url", "", "cookie", "callback", "Lcom/velbedex/crosstalk/mvp/service/CrosstalkService$IGetVideoListCallback;", "getVideoList", "page", "", "Companion", "Crosstalk_release"}, mv={1, 1, 15})
 public final class CrosstalkServiceImpl
   implements CrosstalkService
 {
-  public static final Companion Companion = new Companion(null);
-
   @Override
   public void getVideoList( int page, IGetVideoListCallback callback)
   {
@@ -34,18 +27,7 @@ public final class CrosstalkServiceImpl
 
   public final void getData(String url,  String cookie,  IGetVideoListCallback callback)
   {
-        ((GetRequest)((GetRequest)OkGo.get(url)
-                .tag(this)).headers("cookie", cookie)).execute(new VideoListCallback(callback));
-  }
-
-  public static final class Companion
-  {
-    public Companion()
-    {}
-
-    public Companion(DefaultConstructorMarker marker)
-    {
-      this();
-    }
+        OkGo.<String>get(url)
+                .tag(this).headers("cookie", cookie).execute(new VideoListCallback(callback));
   }
 }
