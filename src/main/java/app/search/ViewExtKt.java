@@ -145,8 +145,8 @@ public final class ViewExtKt {
         settings.setAllowFileAccess(true);
         settings.setSupportZoom(true);
         settings.setLoadWithOverviewMode(true);
-        settings.setCacheMode(2);
-        settings.setMixedContentMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setMediaPlaybackRequiresUserGesture(false);
     }
 

@@ -26,8 +26,8 @@ public final class VideoPlayerKt {
       Resources resources = context.getResources();
       // 16:9 height for the full screen width
       int height = resources.getDisplayMetrics().widthPixels * 9 / 16;
-      // -1 is MATCH_PARENT, so the player spans the full width.
-      player.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
+      // The player spans the full width.
+      player.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height));
       player.playerType = 3;
       player.autoRotate = true;
       player.setPlayListener(new VideoPlayerListener(player, context));

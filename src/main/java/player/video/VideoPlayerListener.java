@@ -6,6 +6,7 @@ import android.os.Build;
 import com.velbedex.player.widgets.VideoPlayer;
 
 import org.song.videoplayer.PlayListener;
+import org.song.videoplayer.QSVideoView;
 import org.song.videoplayer.Util;
 
 public final class VideoPlayerListener implements PlayListener {
@@ -14,8 +15,8 @@ public final class VideoPlayerListener implements PlayListener {
 
    @Override
    public void onStatus(int why) {
-      // Event code 5 releases the player. Other codes are ignored.
-      if (why == 5) {
+      // Playback completion releases the player. Other states are ignored.
+      if (why == QSVideoView.STATE_AUTO_COMPLETE) {
          this.player.release();
       }
 
@@ -28,7 +29,7 @@ public final class VideoPlayerListener implements PlayListener {
    @Override
    public void onEvent(int why, Integer... extra) {
       // every operand is evaluated, the full-screen state included
-      if (why == 1001 & Build.VERSION.SDK_INT >= 19 & !this.player.isFullScreen()) {
+      if (why == 1001 & Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT & !this.player.isFullScreen()) {
          // extra must hold at least one element here, or this throws. A null or nonzero first
          // value takes the second branch.
          Integer first = extra[0];

@@ -27,12 +27,12 @@ public final class MvLayoutHider implements View.OnLayoutChangeListener {
         Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // Flag 1 matches views by displayed text, searched across the whole decor view. The check
         // reruns on every layout change of the view this is attached to.
-        window.getDecorView().findViewsWithText(outView, "QQ浏览器", 1);
+        window.getDecorView().findViewsWithText(outView, "QQ浏览器", View.FIND_VIEWS_WITH_TEXT);
         if (outView.size() > 0) {
             View view = (View)outView.get(0);
             Intrinsics.checkExpressionValueIsNotNull(view, "outView[0]");
-            // Only the first match is hidden. 8 is GONE, so it also gives up its layout space.
-            view.setVisibility(8);
+            // Only the first match is hidden. GONE also makes it give up its layout space.
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -27,12 +27,12 @@ public final class PlayerLayoutHider implements View.OnLayoutChangeListener {
         Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // Searches the whole decor view by displayed text, flag 1. It repeats on every layout
         // change.
-        window.getDecorView().findViewsWithText(outView, "QQ浏览器", 1);
+        window.getDecorView().findViewsWithText(outView, "QQ浏览器", View.FIND_VIEWS_WITH_TEXT);
         if (outView.size() > 0) {
             View view = (View)outView.get(0);
             Intrinsics.checkExpressionValueIsNotNull(view, "outView[0]");
-            // Only the first match is set GONE (8). Any further matches stay visible.
-            view.setVisibility(8);
+            // Only the first match is set GONE. Any further matches stay visible.
+            view.setVisibility(View.GONE);
         }
     }
 }

@@ -27,12 +27,12 @@ public final class WebLayoutHider implements View.OnLayoutChangeListener {
         Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // Flag 1 matches by visible text anywhere in the window. It runs on each layout change of
         // the attached view.
-        window.getDecorView().findViewsWithText(outView, "QQ浏览器", 1);
+        window.getDecorView().findViewsWithText(outView, "QQ浏览器", View.FIND_VIEWS_WITH_TEXT);
         if (outView.size() > 0) {
             View view = (View)outView.get(0);
             Intrinsics.checkExpressionValueIsNotNull(view, "outView[0]");
-            // Only the first matching view is hidden. GONE (8) also removes it from layout.
-            view.setVisibility(8);
+            // Only the first matching view is hidden. GONE also removes it from layout.
+            view.setVisibility(View.GONE);
         }
     }
 }

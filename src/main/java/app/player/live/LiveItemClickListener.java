@@ -3,6 +3,7 @@ package app.player.live;
 import android.app.Activity;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.velbedex.player.R;
 import com.velbedex.player.entity.Live;
@@ -42,9 +43,9 @@ public final class LiveItemClickListener implements com.github.jdsjlzx.interface
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
-                        // Fullscreen (1024) is cleared after the new source starts. This is
+                        // Fullscreen is cleared after the new source starts. This is
                         // skipped when the fragment has no activity.
-                        window.clearFlags(1024);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                     }
                 }
             }

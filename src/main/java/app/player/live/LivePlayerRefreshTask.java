@@ -2,6 +2,7 @@ package app.player.live;
 
 import android.app.Activity;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.velbedex.player.R;
 import com.velbedex.player.ui.fragment.LiveFragment;
@@ -29,7 +30,7 @@ public final class LivePlayerRefreshTask implements Runnable {
             QSVideoView player = (VideoPlayer) this.fragment.findCachedViewById(R.id.mPlayerVideoPlayer);
             Intrinsics.checkExpressionValueIsNotNull(player, "mPlayerVideoPlayer");
             // In state 5 the player is left running and its position is not saved.
-            if (player.getCurrentState() != 5) {
+            if (player.getCurrentState() != QSVideoView.STATE_AUTO_COMPLETE) {
                 LiveFragment liveFragment = this.fragment;
                 QSVideoView playerView = (VideoPlayer) liveFragment.findCachedViewById(R.id.mPlayerVideoPlayer);
                 Intrinsics.checkExpressionValueIsNotNull(playerView, "mPlayerVideoPlayer");
@@ -43,9 +44,9 @@ public final class LivePlayerRefreshTask implements Runnable {
         if (activity != null) {
             Window window1 = activity.getWindow();
             if (window1 != null) {
-                // 1024 is FLAG_FULLSCREEN. It is cleared even when no player was found, but
+                // FLAG_FULLSCREEN is cleared even when no player was found, but
                 // skipped once detached.
-                window1.clearFlags(1024);
+                window1.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         }
     }

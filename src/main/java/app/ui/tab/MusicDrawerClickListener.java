@@ -1,6 +1,7 @@
 package app.ui.tab;
 
 import android.support.v4.widget.DrawerLayout;
+import android.view.Gravity;
 import android.view.View;
 
 import com.velbedex.music.R;
@@ -16,8 +17,7 @@ public final class MusicDrawerClickListener implements View.OnClickListener {
    * The drawerLayout view is looked up through the fragment's view cache on every click.
    */
   @Override public final void onClick(View v) {
-    // gravity 3 is the left edge
-    ((DrawerLayout) fragment.findCachedViewById(R.id.drawerLayout)).openDrawer(3, true);
+    ((DrawerLayout) fragment.findCachedViewById(R.id.drawerLayout)).openDrawer(Gravity.LEFT, true);
   }
 
   public MusicDrawerClickListener(MusicFragment fragment) {

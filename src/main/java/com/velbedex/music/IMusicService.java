@@ -41,8 +41,8 @@ public interface IMusicService extends IInterface {
 
         @Override
         public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            // 1598968902 is INTERFACE_TRANSACTION, answered with the descriptor below
-            if (i != 1598968902) {
+            // INTERFACE_TRANSACTION is answered with the descriptor below
+            if (i != INTERFACE_TRANSACTION) {
                 boolean z = false;
                 // Codes 1 to 10 follow the method order. Changing or renumbering one breaks every
                 // client built against the old numbering.

@@ -29,7 +29,7 @@ public final class WebViewLayoutListener implements View.OnLayoutChangeListener 
         Window any = activity.getWindow();
         Intrinsics.checkExpressionValueIsNotNull(any, "window");
         // Flag 1 searches by displayed text and fills outView with every match.
-        any.getDecorView().findViewsWithText(outView, "QQ浏览器", 1);
+        any.getDecorView().findViewsWithText(outView, "QQ浏览器", View.FIND_VIEWS_WITH_TEXT);
         if (outView.size() > 0) {
             Object obj = outView.get(0);
             Intrinsics.checkExpressionValueIsNotNull(obj, "outView[0]");
