@@ -107,28 +107,28 @@ public final class ViewExtKt {
         recyclerView.addItemDecoration(companion.createDecoration(space, space, 1, color));
     }
 
-    public static final void setupBanner(Banner player,
+    public static final void setupBanner(Banner banner,
                                          List<String> texts,
                                          List<String> images) {
-        Intrinsics.checkParameterIsNotNull(player, "player");
+        Intrinsics.checkParameterIsNotNull(banner, "banner");
         // Does nothing when images is null or empty. texts is optional and picks a different style
         // code.
         if ((images != null ? !images.isEmpty() : false)) {
             if (texts != null) {
-                player.setBannerStyle(4);
-                player.setBannerTitles(texts);
+                banner.setBannerStyle(4);
+                banner.setBannerTitles(texts);
             } else {
-                player.setBannerStyle(1);
+                banner.setBannerStyle(1);
             }
 
-            player.setImageLoader(new GlideImageLoader());
-            player.setImages(images);
+            banner.setImageLoader(new GlideImageLoader());
+            banner.setImages(images);
             // Uses bannerInterval as it is at the time of this call.
-            player.setDelayTime(bannerInterval);
-            player.isAutoPlay(true);
-            player.setIndicatorGravity(6);
-            player.setBannerAnimation(Transformer.Default);
-            player.start();
+            banner.setDelayTime(bannerInterval);
+            banner.isAutoPlay(true);
+            banner.setIndicatorGravity(6);
+            banner.setBannerAnimation(Transformer.Default);
+            banner.start();
         }
 
     }

@@ -35,8 +35,8 @@ class UpdateManager {
         val builder = AlertDialog.Builder(context)
         builder.setTitle("发现新版本")
         builder.setMessage("github:https://github.com/example-dev/KotlinAndroid")
-        builder.setNegativeButton("取消", DialogCloseListener.INSTANCE)
-        builder.setPositiveButton("确认", DialogCancelListener.INSTANCE)
+        builder.setNegativeButton("取消", DialogCancelListener.INSTANCE)
+        builder.setPositiveButton("确认", DialogCloseListener.INSTANCE)
         builder.create().show()
     }
 

@@ -17,13 +17,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class VersionCheckCallback extends StringCallback {
 
-    public final UpdateManager callback;
+    public final UpdateManager updateManager;
 
     public final Context context;
 
-    public VersionCheckCallback(UpdateManager callback, Context context) {
+    public VersionCheckCallback(UpdateManager updateManager, Context context) {
 
-        this.callback = callback;
+        this.updateManager = updateManager;
         this.context = context;
     }
 
@@ -35,11 +35,11 @@ public final class VersionCheckCallback extends StringCallback {
         Logger.d("版本更新数据：" + json);
         // The response body must parse into an object holding a data entry.
         VersionData data = new Gson().fromJson(json, VersionData.class);
-        int currentVersionCode = this.callback.getVersionCode(this.context);
+        int currentVersionCode = this.updateManager.getVersionCode(this.context);
         int updateVersionCode = data.getData().getVersionCode();
         // 如果本地保持版本低于包含的版本号，显示更新
         if (updateVersionCode > currentVersionCode) {
-            this.callback.showDownloadDialog(this.context);
+            this.updateManager.showDownloadDialog(this.context);
         }
     }
 }

@@ -14,8 +14,8 @@ class ToastUtils {
      */
     private val toast: Toast = Toast.makeText(BaseApplication.context, "", Toast.LENGTH_SHORT)
 
-    fun showToast(tostMsg: String) {
-        toast.setText(tostMsg)
+    fun showToast(message: String) {
+        toast.setText(message)
         toast.show()
     }
 

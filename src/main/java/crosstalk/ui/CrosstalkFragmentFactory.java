@@ -10,7 +10,6 @@ public final class CrosstalkFragmentFactory implements CrosstalkService {
   public BaseFragment getFragment() {
 
     // Every call returns a new fragment; nothing is cached or shared.
-    BaseFragment baseFragment = new CrosstalkFragment();
-    return baseFragment;
+    return new CrosstalkFragment();
   }
 }

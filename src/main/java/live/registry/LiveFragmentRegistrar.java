@@ -9,14 +9,11 @@ public final class LiveFragmentRegistrar implements ModuleProvider {
 
    public LiveFragmentRegistrar() {
       // The router is captured once, when the registrar is constructed.
-      ServiceRouter router = ServiceRouter.Companion.getInstance();
-      this.registry = router;
+      this.registry = ServiceRouter.Companion.getInstance();
    }
 
    public void register() {
-      ServiceRouter router = this.registry;
       // The factory is keyed by LiveService's qualified name, the name the tab host looks up.
-      String key = LiveService.class.getName();
-      router.addService(key, new LiveFragmentFactory());
+      this.registry.addService(LiveService.class.getName(), new LiveFragmentFactory());
    }
 }

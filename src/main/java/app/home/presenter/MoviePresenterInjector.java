@@ -9,12 +9,12 @@ public final class MoviePresenterInjector {
      * A plain field write with no null check; a null only shows up later when the presenter uses
      * the field.
      */
-    public static void injectService(MoviePresenterImpl vip, MovieService movieService){
-        vip.service = movieService;
+    public static void injectService(MoviePresenterImpl instance, MovieService movieService){
+        instance.service = movieService;
     }
 
-    public static void injectView(MoviePresenterImpl vip, MovieView view){
-        vip.view = view;
+    public static void injectView(MoviePresenterImpl instance, MovieView view){
+        instance.view = view;
     }
 
 }

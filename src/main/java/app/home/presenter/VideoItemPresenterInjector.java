@@ -9,12 +9,12 @@ public final class VideoItemPresenterInjector {
      * A plain field write with no null check; a null only shows up later when the presenter uses
      * the field.
      */
-    public static void injectService(VideoItemPresenterImpl vip, PageSource itemPageLoader){
-        vip.service = itemPageLoader;
+    public static void injectService(VideoItemPresenterImpl instance, PageSource itemPageLoader){
+        instance.service = itemPageLoader;
     }
 
-    public static void injectView(VideoItemPresenterImpl vip, VideoItemView view){
-        vip.view = view;
+    public static void injectView(VideoItemPresenterImpl instance, VideoItemView view){
+        instance.view = view;
     }
 
 }

@@ -9,12 +9,12 @@ public final class VideoListPresenterInjector {
      * A plain field write with no null check; a null only shows up later when the presenter uses
      * the field.
      */
-    public static void injectService(VideoListPresenterImpl vip, VideoService videoService){
-        vip.videoService = videoService;
+    public static void injectService(VideoListPresenterImpl instance, VideoService videoService){
+        instance.videoService = videoService;
     }
 
-    public static void injectView(VideoListPresenterImpl vip, VideoListView view){
-        vip.view = view;
+    public static void injectView(VideoListPresenterImpl instance, VideoListView view){
+        instance.view = view;
     }
 
 }

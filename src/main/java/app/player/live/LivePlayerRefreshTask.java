@@ -42,11 +42,11 @@ public final class LivePlayerRefreshTask implements Runnable {
 
         Activity activity = this.fragment.getActivity();
         if (activity != null) {
-            Window window1 = activity.getWindow();
-            if (window1 != null) {
+            Window window = activity.getWindow();
+            if (window != null) {
                 // FLAG_FULLSCREEN is cleared even when no player was found, but
                 // skipped once detached.
-                window1.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             }
         }
     }

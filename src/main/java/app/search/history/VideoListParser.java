@@ -47,10 +47,10 @@ public final class VideoListParser extends AbstractCallback {
         for (Element element : elements) {
             // Name, cover and link all come from the first anchor of each entry; attributes it
             // lacks come back as empty strings.
-            Element img = element.selectFirst("a");
-            String name = img.attr("title");
-            String pic = img.attr("src");
-            String link = img.attr("href");
+            Element anchor = element.selectFirst("a");
+            String name = anchor.attr("title");
+            String pic = anchor.attr("src");
+            String link = anchor.attr("href");
 
             // A link containing "vod" gains a leading slash, e.g. "vod/12" becomes "/vod/12"; any
             // other link loses its first character, e.g. "/play/3" becomes "play/3"; an empty one

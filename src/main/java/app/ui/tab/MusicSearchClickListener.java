@@ -1,7 +1,6 @@
 package app.ui.tab;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.velbedex.music.ui.activity.SearchActivity;
@@ -15,9 +14,8 @@ public final class MusicSearchClickListener implements View.OnClickListener {
   public final MusicFragment fragment;
 
   @Override public final void onClick(View v) {
-    Fragment hostFragment = fragment;
-    Intent intent = new Intent(hostFragment.getActivity(), SearchActivity.class);
-    hostFragment.startActivity(intent);
+    Intent intent = new Intent(fragment.getActivity(), SearchActivity.class);
+    fragment.startActivity(intent);
   }
 
   public MusicSearchClickListener(MusicFragment fragment) {

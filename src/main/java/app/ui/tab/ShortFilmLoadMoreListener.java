@@ -4,7 +4,6 @@ import com.velbedex.music.R;
 import com.velbedex.music.ui.fragment.ShortFilmFragment;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
-import com.velbedex.music.mvp.presenter.MvListPresenterImpl;
 import com.github.jdsjlzx.interfaces.OnLoadMoreListener;
 
 public final class ShortFilmLoadMoreListener implements OnLoadMoreListener {
@@ -17,12 +16,10 @@ public final class ShortFilmLoadMoreListener implements OnLoadMoreListener {
       ((LRecyclerView)this.fragment.findCachedViewById(R.id.mMvRecycler)).setNoMore(true);
     } else {
       ShortFilmFragment.setLoadingMore(this.fragment, true);
-      MvListPresenterImpl presenter = this.fragment.getPresenter();
-      ShortFilmFragment target = this.fragment;
       // The counter is advanced before the request, so the load asks for the next page, not the
       // current one.
-      ShortFilmFragment.setPage(target, ShortFilmFragment.getPage(target) + 1);
-      presenter.loadMvList(ShortFilmFragment.getPage(target), false);
+      ShortFilmFragment.setPage(this.fragment, ShortFilmFragment.getPage(this.fragment) + 1);
+      this.fragment.getPresenter().loadMvList(ShortFilmFragment.getPage(this.fragment), false);
     }
   }
 

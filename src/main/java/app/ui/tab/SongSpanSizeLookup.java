@@ -14,14 +14,7 @@ public final class SongSpanSizeLookup implements LRecyclerViewAdapter.SpanSizeLo
    * Type 0 items take 3 spans. Every other type takes 1.
    */
   @Override public final int getSpanSize(GridLayoutManager layoutManager, int position) {
-    byte spanSize;
-    if (0 == ((SongData)this.songs.get(position)).getItemType()) {
-      spanSize = 3;
-    } else {
-      spanSize = 1;
-    }
-
-    return spanSize;
+    return ((SongData)this.songs.get(position)).getItemType() == 0 ? 3 : 1;
   }
 
   public SongSpanSizeLookup(List songs) {

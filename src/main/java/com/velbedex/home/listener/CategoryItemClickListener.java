@@ -15,14 +15,13 @@ public final class CategoryItemClickListener implements OnItemClickListener {
     public final void onItemClick(View view, int i) {
         // Position i indexes the adapter's own data list, so the two must stay in step.
         VideoItemData data = (VideoItemData) CategoryFragment.getAdapter(this.fragment).getDataList().get(i);
-        CategoryFragment categoryFragment = this.fragment;
-        String str = "/player/playActivity";
+        String routePath = "/player/playActivity";
         // Any play type other than 1 routes to the web player.
         if (CategoryFragment.getPlayType(this.fragment) != 1) {
-            str = "/playerWeb/playwebActivity";
+            routePath = "/playerWeb/playwebActivity";
         }
         // The route is stored on the fragment before openPlayer runs.
-        CategoryFragment.setRoutePath(categoryFragment, str);
+        CategoryFragment.setRoutePath(this.fragment, routePath);
         CategoryFragment.openPlayer(this.fragment, data.getVideoLink(), data.getVideoImg(), data.getVideoName());
         Logger.d("list ：" + data.getVideoLink());
     }

@@ -31,13 +31,13 @@ public final class HomeItemClickListener implements OnItemClickListener {
             return;
         }
         // items sharing the first item's title open the native player
-        String str = "/player/playActivity";
+        String routePath = "/player/playActivity";
         // Index 0 exists whenever index i does. areEqual treats two null titles as equal, so both
         // go to the native player.
-        if (!Intrinsics.areEqual((Object) videoItemData.getTitle(), (Object) ((VideoItemData) HomeFragment.getVideoList(this.fragment).get(0)).getTitle())) {
-            str = "/playerWeb/playwebActivity";
+        if (!Intrinsics.areEqual(videoItemData.getTitle(), HomeFragment.getVideoList(this.fragment).get(0).getTitle())) {
+            routePath = "/playerWeb/playwebActivity";
         }
-        HomeFragment.setRoutePath(this.fragment, str);
+        HomeFragment.setRoutePath(this.fragment, routePath);
         HomeFragment.openPlayer(this.fragment, videoItemData.getVideoLink(), videoItemData.getVideoImg(), videoItemData.getVideoName());
         Logger.d("list ：" + videoItemData.getVideoLink());
     }

@@ -25,15 +25,15 @@ public final class WebViewLayoutListener implements View.OnLayoutChangeListener 
      */
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        ArrayList outView = new ArrayList();
-        Window any = activity.getWindow();
-        Intrinsics.checkExpressionValueIsNotNull(any, "window");
+        ArrayList<View> outView = new ArrayList<>();
+        Window window = activity.getWindow();
+        Intrinsics.checkExpressionValueIsNotNull(window, "window");
         // Flag 1 searches by displayed text and fills outView with every match.
-        any.getDecorView().findViewsWithText(outView, "QQ浏览器", View.FIND_VIEWS_WITH_TEXT);
+        window.getDecorView().findViewsWithText(outView, "QQ浏览器", View.FIND_VIEWS_WITH_TEXT);
         if (outView.size() > 0) {
-            Object obj = outView.get(0);
-            Intrinsics.checkExpressionValueIsNotNull(obj, "outView[0]");
-            ((View) obj).setVisibility(View.GONE);
+            View view = outView.get(0);
+            Intrinsics.checkExpressionValueIsNotNull(view, "outView[0]");
+            view.setVisibility(View.GONE);
         }
     }
 }

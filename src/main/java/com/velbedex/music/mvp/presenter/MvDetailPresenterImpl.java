@@ -27,7 +27,7 @@ public final class MvDetailPresenterImpl implements MvDetailPresenter, MvDetailS
             Intrinsics.throwUninitializedPropertyAccessException("mService");
         }
 
-        service.getMvDetail(mvId, (MvDetailService.MvDetailCallback) this);
+        service.getMvDetail(mvId, this);
     }
 
     public void loadMvComments(String mvId) {
@@ -38,7 +38,7 @@ public final class MvDetailPresenterImpl implements MvDetailPresenter, MvDetailS
             Intrinsics.throwUninitializedPropertyAccessException("mService");
         }
 
-        service.getComments(mvId, (MvDetailService.MvDetailCallback) this);
+        service.getComments(mvId, this);
     }
 
     /**
@@ -51,7 +51,7 @@ public final class MvDetailPresenterImpl implements MvDetailPresenter, MvDetailS
             Intrinsics.throwUninitializedPropertyAccessException("mService");
         }
 
-        service.getSimilarMvs(mvId, (MvDetailService.MvDetailCallback) this);
+        service.getSimilarMvs(mvId, this);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MvListPresenterImpl implements MvListPresenter, MvListService
         // showContent until loadMvList runs again with false.
         this.isLoading = isLoading;
         if(this.isLoading) {
-            MvpView baseView = (MvpView)this.view;
+            MvpView baseView = this.view;
             if(this.view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
@@ -37,7 +37,7 @@ public final class MvListPresenterImpl implements MvListPresenter, MvListService
         }
         // Mask 4 sets only bit 2, so the third argument (0) is replaced by that parameter's
         // default. page and the callback are used as given, and the null handler is required.
-        MvListService.MvListServiceDefaults.getMvList(service, page, (MvListService.MvListCallback)this, 0, 4, (Object)null);
+        MvListService.MvListServiceDefaults.getMvList(service, page, this, 0, 4, null);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class MvListPresenterImpl implements MvListPresenter, MvListService
         // This reads the flag set by the most recent loadMvList, not necessarily the call that
         // produced this list.
         if(this.isLoading) {
-            MvpView baseView = (MvpView)this.view;
+            MvpView baseView = this.view;
             if(this.view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }

@@ -30,7 +30,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
         }
 
         if(this.isLoading) {
-            MvpView baseView = (MvpView)this.view;
+            MvpView baseView = this.view;
             if(this.view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
@@ -54,7 +54,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
         // will call showContent.
         this.isLoading = isLoading;
         if(this.isLoading) {
-            MvpView baseView = (MvpView)this.view;
+            MvpView baseView = this.view;
             if(this.view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }
@@ -79,7 +79,7 @@ public final class RecommendPresenterImpl implements RecommendPresenter, Recomme
         }
 
         if(this.isLoading) {
-            MvpView baseView = (MvpView)this.view;
+            MvpView baseView = this.view;
             if(this.view == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mView");
             }

@@ -21,7 +21,7 @@ public final class SearchPresenterImpl implements SearchPresenter, SearchDataSou
 
     public void initSearch() {
         // A missing view throws here, before the service is called.
-        MvpView baseView = (MvpView)this.view;
+        MvpView baseView = this.view;
         if(this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
@@ -47,7 +47,7 @@ public final class SearchPresenterImpl implements SearchPresenter, SearchDataSou
         // History is shown first, then showContent. Suggestion and result callbacks never call
         // showContent.
         view.showHistory(data);
-        MvpView baseView = (MvpView)this.view;
+        MvpView baseView = this.view;
         if(this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }

@@ -23,7 +23,7 @@ public final class SongListPresenterImpl implements SongListPresenter, SongListS
      */
     public void loadSongItems(String id, int page) {
         Intrinsics.checkParameterIsNotNull(id, "id");
-        MvpView baseView = (MvpView)this.view;
+        MvpView baseView = this.view;
         if(this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }
@@ -59,7 +59,7 @@ public final class SongListPresenterImpl implements SongListPresenter, SongListS
 
         // Items are shown first, then showContent is always called, whatever the list size.
         view.showSongItems(data);
-        MvpView baseView = (MvpView)this.view;
+        MvpView baseView = this.view;
         if(this.view == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mView");
         }

@@ -2,7 +2,6 @@ package com.velbedex.crosstalk.ui.fragment.listener;
 
 import com.velbedex.crosstalk.R;
 import crosstalk.mvp.contract.CrosstalkPresenterContract;
-import crosstalk.mvp.presenter.CrosstalkPresenter;
 import com.velbedex.crosstalk.ui.fragment.CrosstalkFragment;
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 
@@ -22,14 +21,13 @@ public final class LoadMoreListener implements OnLoadMoreListener {
     @Override
     public final void onLoadMore() {
         if (CrosstalkFragment.getPage(fragment) > 10) {
-            LRecyclerView lRecyclerView = (LRecyclerView) fragment.findCachedViewById(R.id.mRecycler);
-            lRecyclerView.setNoMore(true);
+            ((LRecyclerView) fragment.findCachedViewById(R.id.mRecycler)).setNoMore(true);
         }
         // Load-more state is set before the page moves and the request goes out.
         CrosstalkFragment.setLoadMore(fragment, true);
         // For example, page 3 becomes 4, and page 4 is requested.
         CrosstalkFragment.setPage(fragment, CrosstalkFragment.getPage(fragment) + 1);
-        CrosstalkPresenterContract.DefaultImpls.getVideoList((CrosstalkPresenter) fragment.getPresenter(), CrosstalkFragment.getPage(fragment), false, 2, null);
+        CrosstalkPresenterContract.DefaultImpls.getVideoList(fragment.getPresenter(), CrosstalkFragment.getPage(fragment), false, 2, null);
 
     }
 }

@@ -3,7 +3,6 @@ package com.velbedex.crosstalk.ui.fragment.listener;
 import android.support.v4.widget.SwipeRefreshLayout;
 
 import crosstalk.mvp.contract.CrosstalkPresenterContract;
-import crosstalk.mvp.presenter.CrosstalkPresenter;
 import com.velbedex.crosstalk.ui.fragment.CrosstalkFragment;
 
 public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
@@ -20,6 +19,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         CrosstalkFragment.setPage(fragment, 1);
-        CrosstalkPresenterContract.DefaultImpls.getVideoList((CrosstalkPresenter) fragment.getPresenter(), CrosstalkFragment.getPage(fragment), false, 2, null);
+        CrosstalkPresenterContract.DefaultImpls.getVideoList(fragment.getPresenter(), CrosstalkFragment.getPage(fragment), false, 2, null);
     }
 }

@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.velbedex.common.ui.adapter.BaseAdapter;
-import com.velbedex.crosstalk.entity.Video;
 import com.velbedex.crosstalk.ui.activity.WebViewActivity;
 import com.velbedex.crosstalk.ui.fragment.CrosstalkFragment;
 
@@ -23,13 +22,12 @@ public final class VideoItemClickListener implements BaseAdapter.OnClickListener
     @Override
     public void onItemClick(View view, int position) {
         Intrinsics.checkParameterIsNotNull(view, "view");
-        String stringBuilder = "https://www.toutiao.com" +
-                ((Video) CrosstalkFragment.getAdapter(fragment).getData().get(position)).getSource_url();
-        String toutiaoUrl = stringBuilder;
-        String videoName = ((Video) CrosstalkFragment.getAdapter(fragment).getData().get(position)).getName();
+        String videoUrl = "https://www.toutiao.com" +
+                CrosstalkFragment.getAdapter(fragment).getData().get(position).getSource_url();
+        String videoName = CrosstalkFragment.getAdapter(fragment).getData().get(position).getName();
         Intent intent = new Intent(fragment.getActivity(), WebViewActivity.class);
         // Whatever reads these extras must use the same two keys.
-        intent.putExtra("videoUrl", toutiaoUrl);
+        intent.putExtra("videoUrl", videoUrl);
         intent.putExtra("videoName", videoName);
         fragment.startActivity(intent);
     }
