@@ -83,11 +83,10 @@ public final class ViewExtKt {
         recyclerView.setPullRefreshEnabled(false);
         // One dp_4 pixel size is used for both spacing arguments of the decoration.
         int space = recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_4);
-        SpacesItemDecoration.Companion companion = SpacesItemDecoration.Companion;
         int color = recyclerView.getResources().getColor(R.color.colorItemDecoration);
         // The decoration gets the same spanCount as the layout manager, so the two must stay in
         // step.
-        recyclerView.addItemDecoration(companion.createDecoration(space, space, spanCount, color));
+        recyclerView.addItemDecoration(SpacesItemDecoration.Companion.createDecoration(space, space, spanCount, color));
     }
 
     /**
@@ -102,9 +101,8 @@ public final class ViewExtKt {
         recyclerView.setLoadMoreEnabled(false);
         recyclerView.setPullRefreshEnabled(false);
         int space = recyclerView.getResources().getDimensionPixelSize(R.dimen.dp_4);
-        SpacesItemDecoration.Companion companion = SpacesItemDecoration.Companion;
         int color = recyclerView.getResources().getColor(R.color.colorItemDecoration);
-        recyclerView.addItemDecoration(companion.createDecoration(space, space, 1, color));
+        recyclerView.addItemDecoration(SpacesItemDecoration.Companion.createDecoration(space, space, 1, color));
     }
 
     public static final void setupBanner(Banner banner,

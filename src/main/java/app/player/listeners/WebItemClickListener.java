@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.velbedex.common.ui.adapter.BaseAdapter;
 import com.velbedex.player.R;
-import com.velbedex.player.entity.VideoItemData;
 import com.velbedex.player.ui.activity.PlayWebActivity;
 import com.tencent.smtt.sdk.WebView;
 
@@ -28,6 +27,6 @@ public final class WebItemClickListener implements BaseAdapter.OnClickListener {
         // highlight.
         PlayWebActivity.getVideoAdapter(this.activity).setSelectedPosition(position);
         PlayWebActivity.getRecyclerAdapter(this.activity).notifyDataSetChanged();
-        ((WebView)this.activity.findCachedViewById(R.id.mWebView)).loadUrl(((VideoItemData) PlayWebActivity.getVideoList(this.activity).get(position)).getVideoUrl());
+        ((WebView)this.activity.findCachedViewById(R.id.mWebView)).loadUrl(PlayWebActivity.getVideoList(this.activity).get(position).getVideoUrl());
     }
 }

@@ -29,7 +29,7 @@ public final class LiveItemClickListener implements com.github.jdsjlzx.interface
     public final void onItemClick(View view, int position) {
         // Clicking the row that is already selected does nothing.
         if (LiveFragment.getLiveAdapter(this.fragment).getSelectedPosition() != position) {
-            Live live = (Live) LiveFragment.getLiveList(this.fragment).get(position);
+            Live live = LiveFragment.getLiveList(this.fragment).get(position);
             // Title rows can never become the selection or start playback.
             if (!live.isTitle()) {
                 LiveFragment.getLiveAdapter(this.fragment).setSelectedPosition(position);

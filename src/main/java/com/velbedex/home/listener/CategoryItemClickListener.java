@@ -14,7 +14,7 @@ public final class CategoryItemClickListener implements OnItemClickListener {
     @Override
     public final void onItemClick(View view, int i) {
         // Position i indexes the adapter's own data list, so the two must stay in step.
-        VideoItemData data = (VideoItemData) CategoryFragment.getAdapter(this.fragment).getDataList().get(i);
+        VideoItemData data = CategoryFragment.getAdapter(this.fragment).getDataList().get(i);
         String routePath = "/player/playActivity";
         // Any play type other than 1 routes to the web player.
         if (CategoryFragment.getPlayType(this.fragment) != 1) {

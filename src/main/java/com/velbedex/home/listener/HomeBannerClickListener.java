@@ -16,7 +16,7 @@ public final class HomeBannerClickListener implements OnBannerListener {
     @Override
     public final void OnBannerClick(int i) {
         // Position i indexes the fragment's banner list, not any adapter list.
-        BannerData bannerData = (BannerData) HomeFragment.getBannerList(this.fragment).get(i);
+        BannerData bannerData = HomeFragment.getBannerList(this.fragment).get(i);
         // Banners always use the native player route, whatever the item.
         HomeFragment.setRoutePath(this.fragment, "/player/playActivity");
         HomeFragment.openPlayer(this.fragment, bannerData.getLink(), bannerData.getImgUrl(), bannerData.getName());

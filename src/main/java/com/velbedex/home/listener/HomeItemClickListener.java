@@ -20,7 +20,7 @@ public final class HomeItemClickListener implements OnItemClickListener {
 
     @Override
     public final void onItemClick(View view, int i) {
-        VideoItemData videoItemData = (VideoItemData) HomeFragment.getVideoList(this.fragment).get(i);
+        VideoItemData videoItemData = HomeFragment.getVideoList(this.fragment).get(i);
         // Items of type 0 open CategoryActivity and return without opening a player.
         if (videoItemData.getItemType() == 0) {
             Intent intent = new Intent(this.fragment.getActivity(), CategoryActivity.class);

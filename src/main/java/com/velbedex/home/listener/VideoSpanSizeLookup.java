@@ -2,7 +2,6 @@ package com.velbedex.home.listener;
 
 import android.support.v7.widget.GridLayoutManager;
 
-import com.velbedex.home.entity.VideoItemData;
 import com.velbedex.home.entity.VideoListData;
 import com.github.jdsjlzx.recyclerview.LRecyclerViewAdapter;
 
@@ -18,6 +17,6 @@ public final class VideoSpanSizeLookup implements LRecyclerViewAdapter.SpanSizeL
     public final int getSpanSize(GridLayoutManager gridLayoutManager, int i) {
         // Width comes from getType, while the home click handler branches on getItemType. Position
         // i must index the held video list.
-        return ((VideoItemData) this.data.getVideoList().get(i)).getType() == 0 ? 3 : 1;
+        return this.data.getVideoList().get(i).getType() == 0 ? 3 : 1;
     }
 }
